@@ -1,0 +1,20 @@
+package app.ussd
+
+import android.content.Context
+import android.widget.Toast
+
+class DisableBundleTask(
+    val bundleDao: UssdPatternDao,
+    val bundle: UssdPattern,
+    val selectedState: K.j0_2,
+    val context: Context
+) {
+    suspend fun run() {
+        // The bundle is stored again as an inactive copy, not deleted. The selection is cleared
+        // after the write.
+        val copy = UssdPattern.withActive(this.bundle, false)
+        this.bundleDao.insertPattern(copy)
+        this.selectedState.value = null
+        Toast.makeText(this.context, "Turned off", 0).show()
+    }
+}

@@ -1,0 +1,17 @@
+package app.ussd;
+
+/**
+ * Two shared wrappers, each created once at class load with a fixed key.
+ */
+public abstract class TextComposables {
+    public static final S.b_2 firstComposable;
+    public static final S.b_2 secondComposable;
+
+    static {
+        BundleScreenContent secureCheckoutGatewayLabel = BundleScreenContent.secureCheckoutGatewayLabel;
+        firstComposable = new S.b_2(2002685244, secureCheckoutGatewayLabel, false);
+
+        UssdScreenLambdas cancelMenuButton = UssdScreenLambdas.cancelMenuButton;
+        secondComposable = new S.b_2(-879709138, cancelMenuButton, false);
+    }
+}
