@@ -9,13 +9,13 @@ import java.util.HashSet;
 import arraymaps.SimpleMap;
 import base.CoreUtils;
 import checks.KotlinChecks;
-import coroutinecontext.EmptyContext;
-import coroutinecontext.ExecutionContext;
-import coroutinecontext.InterceptorKey;
-import coroutinecontext.SuspendContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.Continuation;
 import coroutines.CancellableWaiter;
 import coroutines.CoroutineBase;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.IndependentCoroutine;
 import coroutines.LazyCoroutine;
 import guards.TransactionChecks;
@@ -26,7 +26,7 @@ import persistence.InsertAdapter;
 import persistence.QueryStatement;
 import persistence.TransactionElement;
 import pools.ObjectPool;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import workmodel.DbUtils;
 import workmodel.EntityInserter;
 import workmodel.SharedDelete;
@@ -103,7 +103,7 @@ public final class TransactionRepository implements SystemIdInfoDao {
    * Resolves to TRUE when at least one row has this transId. Inside an open transaction it runs
    * synchronously on the caller.
    */
-  public final Object countByTransId(String str, SuspendContinuation continuation) {
+  public final Object countByTransId(String str, Continuation continuation) {
     String stmt = "SELECT COUNT(*) FROM transactions WHERE transId = ?";
     QueryStatement statement = QueryStatement.acquire(1, stmt);
     statement.bindString(1, str);
@@ -118,11 +118,11 @@ public final class TransactionRepository implements SystemIdInfoDao {
       result = query.call();
     } else {
       TransactionChecks.check(continuation.getContext().get(TransactionElement.KEY));
-      ExecutionContext context = CoreUtils.queryContext(db);
+      CoroutineContext context = CoreUtils.queryContext(db);
       CancellableWaiter cancellableContinuation = new CancellableWaiter(1, CoreUtils.intercepted(continuation));
       cancellableContinuation.initCancellability();
       CallableRunner runner = new CallableRunner(query, cancellableContinuation, null);
-      EmptyContext emptyContext = EmptyContext.INSTANCE;
+      EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
       // Default-argument mask of the inlined launch call.
       if ((2 & 1) != 0) {
         context = emptyContext;
@@ -130,9 +130,9 @@ public final class TransactionRepository implements SystemIdInfoDao {
       if ((2 & 2) != 0) {
         startMode = 1;
       }
-      ExecutionContext newContext = KotlinChecks.foldContexts(emptyContext, context, true);
-      DefaultScheduler defaultScheduler = DispatcherHolder.standard;
-      if (newContext != defaultScheduler && newContext.get(InterceptorKey.INSTANCE) == null) {
+      CoroutineContext newContext = KotlinChecks.foldContexts(emptyContext, context, true);
+      CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+      if (newContext != defaultScheduler && newContext.get(ContinuationInterceptor.Key) == null) {
         newContext = newContext.plus(defaultScheduler);
       }
       if (startMode == 0) {

@@ -1,0 +1,30 @@
+package com.example.bingwasokoni
+
+import android.content.Context
+import app.ussd.UssdPattern
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.robolectric.RuntimeEnvironment
+
+// Shared by the tests and the launcher: the app as Robolectric started it, and a fresh database
+// for each test (the database is one per process, and Robolectric keeps the process between tests).
+
+fun app(): Context = RuntimeEnvironment.getApplication()
+
+/** The database once the start-up seeding has filled the bundle table. */
+fun seededDatabase(): AppDatabase = runBlocking {
+    val db = AppDatabase.getDatabase(app())
+    withTimeout(20_000) { db.ussdPatternDao().getAllPatterns().first { it.size == 12 } }
+    db
+}
+
+fun allPatterns(db: AppDatabase): List<UssdPattern> = runBlocking { db.ussdPatternDao().getAllPatterns().first() }
+
+/** Closes, forgets and deletes the process-wide database, so the next test's app starts empty. */
+fun forgetDatabase() {
+    val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+    (field.get(null) as AppDatabase?)?.close()
+    field.set(null, null)
+    app().deleteDatabase("bingwa_database")
+}

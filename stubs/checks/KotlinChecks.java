@@ -1,0 +1,21 @@
+// Stand-in for an R8-merged static holder: kotlin's Intrinsics and kotlinx.coroutines' context
+// folding for a new coroutine. Each hands on to the served call.
+package checks;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KotlinChecks {
+    private KotlinChecks() {
+    }
+
+    /** Intrinsics.checkNotNullParameter. */
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** The scope's context plus the given one (foldCopies; no copyable elements are in use). */
+    public static CoroutineContext foldContexts(CoroutineContext scopeContext, CoroutineContext context, boolean isNewCoroutine) {
+        return scopeContext.plus(context);
+    }
+}
