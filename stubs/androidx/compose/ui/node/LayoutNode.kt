@@ -46,7 +46,7 @@ class LayoutNode(var kind: String = "layout") {
     }
 }
 
-class UiApplier(root: LayoutNode) : AbstractApplier<LayoutNode>(root) {
+class UiApplier(root: LayoutNode) : AbstractApplier<LayoutNode>(root), K.e_2<LayoutNode> {
     override fun insertTopDown(index: Int, instance: LayoutNode) {}
     override fun insertBottomUp(index: Int, instance: LayoutNode) { current.children.add(index, instance) }
     override fun remove(index: Int, count: Int) { current.children.remove(index, count) }

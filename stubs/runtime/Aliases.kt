@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.runtime names under an invented package (runtime.*): each is the
+// runtime's own type, the composer being K.s_2.
+package runtime
+
+typealias Composer = androidx.compose.runtime.Composer
+typealias ComposerImpl = K.s_2
+typealias Applier = androidx.compose.runtime.Applier<*>
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias State<T> = androidx.compose.runtime.State<T>
+
+object ComposerDefaults {
+    @JvmField
+    val empty: Any = androidx.compose.runtime.Composer.Empty
+}
