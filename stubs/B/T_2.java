@@ -2,6 +2,10 @@
 // factored out of data classes and string templates.
 package B;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+
 public final class T_2 {
     private T_2() {}
 
@@ -23,5 +27,17 @@ public final class T_2 {
 
     public static String f(String prefix, int value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Layout outline: record the composite key hash and set it on the node. */
+    public static void p(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** Layout outline: materializer(updater, composer, changed), then a replaceable group. */
+    public static void r(int changed, ComposableLambda materializer, Object updater, Composer composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
     }
 }

@@ -5,8 +5,6 @@ package runtime
 typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = K.s_2
 typealias Applier = androidx.compose.runtime.Applier<*>
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-typealias State<T> = androidx.compose.runtime.State<T>
 
 object ComposerDefaults {
     @JvmField

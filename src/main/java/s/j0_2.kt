@@ -22,7 +22,7 @@ class j0_2(
     val variant: Int,
     val first: Any?,
     val second: Any?
-) : M2.i_2<Any?>(3), L2.f_2<Any?, Any?, Any?, Any?> {
+) : M2.i_2(3), L2.f_2 {
 
     /**
      * Builds the modifier for variants 0, 1 and 2. Each branch pairs every composer.U call with a
@@ -228,10 +228,10 @@ class j0_2(
                 } else {
                     composer.U(2078954356)
                     topPackages.forEachIndexed { index, item ->
-                        val entry = item as A2.e_2<*, *>
+                        val entry = item as Pair<*, *>
                         // Match the bought amount against the configured packages to find its category
                         val option = options.firstOrNull {
-                            (it as PackageOption).amount == (entry.i as Number).toDouble()
+                            (it as PackageOption).amount == (entry.first as Number).toDouble()
                         } as PackageOption?
                         val label = option?.category?.lowercase()?.replaceFirstChar { it.uppercase() } ?: "Package"
                         val rowModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.c(
@@ -290,7 +290,7 @@ class j0_2(
                         // The amount 1500.0 at index 0 gives "1. KSH 1,500". Zero decimals round
                         // half up, so 1234.5 gives "1,235". The grouping separator follows the
                         // default locale.
-                        val heading = "${index + 1}. KSH " + "%,.0f".format(entry.i)
+                        val heading = "${index + 1}. KSH " + "%,.0f".format(entry.first)
                         val typography = G2_2.a
                         val headingStyle = (composer.m(typography) as F2_2).j
                         val headingWeight = C0.n_2.n
@@ -305,8 +305,8 @@ class j0_2(
                         composer.t(true)
                         composer.t(false)
                         composer.t(false)
-                        // entry.j is printed as-is, so 3 gives "3 sales".
-                        D2_2.b("${entry.j} sales", null, androidx.compose.ui.graphics.a_2.b(4281236786L), 0L, null,
+                        // entry.second is printed as-is, so 3 gives "3 sales".
+                        D2_2.b("${entry.second} sales", null, androidx.compose.ui.graphics.a_2.b(4281236786L), 0L, null,
                             headingWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             (composer.m(typography) as F2_2).k, composer, 196992, 3072, 57306)
                         // This closes the row opened for this item. Each loop pass must open and
@@ -579,7 +579,7 @@ class j0_2(
                 val item = captured as app.PackageItem
                 // The state value is cast to String below, so a null or non-String value throws
                 // there rather than showing the plain title.
-                val activeState = extra as K.j0_2<*>
+                val activeState = extra as K.j0_2
                 val composer = composerParam as K.s_2
                 composer.U(693286680)
                 val rowPolicy = v.c0_2.a(spaceBetween, W.b_2.n, composer)

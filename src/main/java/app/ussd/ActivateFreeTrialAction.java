@@ -17,7 +17,7 @@ public final class ActivateFreeTrialAction extends G2.i_2 implements L2.e_2 {
     public final String tier;
     public final long ttlMillis;
 
-    public ActivateFreeTrialAction(String tier, long ttlMillis, Context context, K.j0_2 tierState, K.i0_2 storeRef, K.j0_2 activeState, K.j0_2 loadingState, E2.e_2 continuation) {
+    public ActivateFreeTrialAction(String tier, long ttlMillis, Context context, K.j0_2 tierState, K.i0_2 storeRef, K.j0_2 activeState, K.j0_2 loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tier = tier;
         this.ttlMillis = ttlMillis;
@@ -29,13 +29,13 @@ public final class ActivateFreeTrialAction extends G2.i_2 implements L2.e_2 {
     }
 
     @Override
-    public final E2.e_2 create(Object obj, E2.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ActivateFreeTrialAction(this.tier, this.ttlMillis, this.context, this.tierState, this.storeRef, this.activeState, this.loadingState, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ActivateFreeTrialAction) create((W2.y_2) p1, (E2.e_2) p2)).invokeSuspend(A2.l_2.a);
+        return ((ActivateFreeTrialAction) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(A2.l_2.a);
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class BundleScreen extends M2.i_2 implements L2.e_2 {
             // An empty tier list leaves the row with no buttons. Each element is cast to String,
             // so any other type throws ClassCastException.
             Iterator iterator = this.tiers.iterator();
-            K.m_2 empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // empty is read again after the loop, so it is assigned before the exit check.

@@ -6,7 +6,7 @@ import H.G2_2;
 import H.Q0_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.actions.ActionIcons;
 import app.dashboard.ScopeProvider;

@@ -18,7 +18,7 @@ public final class ComposableRoute extends M2.i_2 implements L2.g_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        A2.l_2 unit = A2.l_2.a;
+        kotlin.Unit unit = A2.l_2.a;
         // Kind 0 shows BundlesScreen. Any other value, not only 1, shows SettingsScreen.
         switch (this.kind) {
             case 0: {

@@ -113,7 +113,7 @@ public final class ConfigContent extends M2.i_2 implements L2.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        A2.l_2 unit = A2.l_2.a;
+        kotlin.Unit unit = A2.l_2.a;
         switch (this.switchIndex) {
             case 0:
                 renderContent((K.o_2) composerArg, ((Number) changedArg).intValue());

@@ -12,7 +12,7 @@ public final class ConfirmButtonContent extends M2.i_2 implements L2.e_2 {
     public final K.j0_2 simState;
     public final K.j0_2 codeState;
     public final Context context;
-    public final W2.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean allowEdit;
     public final K.j0_2 priceField;
     public final UssdRepository callbacks;
@@ -20,7 +20,7 @@ public final class ConfirmButtonContent extends M2.i_2 implements L2.e_2 {
     public final K.j0_2 resultState;
     public final K.j0_2 dismissState;
 
-    public ConfirmButtonContent(Context context, K.j0_2 priceState, K.j0_2 simState, K.j0_2 codeState, K.j0_2 priceField, K.j0_2 messageState, K.j0_2 resultState, K.j0_2 dismissState, UssdRepository callbacks, W2.y_2 scope, boolean busy, boolean allowEdit) {
+    public ConfirmButtonContent(Context context, K.j0_2 priceState, K.j0_2 simState, K.j0_2 codeState, K.j0_2 priceField, K.j0_2 messageState, K.j0_2 resultState, K.j0_2 dismissState, UssdRepository callbacks, kotlinx.coroutines.CoroutineScope scope, boolean busy, boolean allowEdit) {
         super(2);
         this.busy = busy;
         this.priceState = priceState;
@@ -50,7 +50,7 @@ public final class ConfirmButtonContent extends M2.i_2 implements L2.e_2 {
             // text pass the b1 check.
             boolean enabled = !this.busy && !V2.j_2.b1((CharSequence) this.priceState.getValue()) && !V2.j_2.b1(((D0.B_2) this.simState.getValue()).a.i);
             UssdRepository callbacks = this.callbacks;
-            W2.y_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             Context context = this.context;
             K.j0_2 priceState = this.priceState;
             K.j0_2 simState = this.simState;

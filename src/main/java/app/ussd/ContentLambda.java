@@ -13,7 +13,6 @@ import columns.ColumnScopes;
 import composition.ComposeSession;
 import composition.ComposeSessionImpl;
 import composition.ComposerDefaults;
-import composition.EmptyMarker;
 import composition.LocalValueMap;
 import composition.NodeApplier;
 import composition.ProvidedLocal;
@@ -62,7 +61,7 @@ public final class ContentLambda extends BaseLambda implements TwoArgFunction {
    * unchanged call can skip all its work.
    */
   public final void invoke(ComposeSession composer, int changed) {
-    EmptyMarker empty = ComposerDefaults.EMPTY;
+    Object empty = ComposerDefaults.EMPTY;
     HorizontalAlign start = Alignments.start;
     Integer num = 0;
     int variant = this.variant;

@@ -13,7 +13,7 @@ class DropdownMenuBuilder(
     val countState: K.j0_2,
     val expandedState: K.j0_2,
     val type: Int
-) : M2.i_2(3), L2.f_2<Any?, Any?, Any?, Any?> {
+) : M2.i_2(3), L2.f_2 {
 
     /**
      * Type 3 draws the field, and its menu reuses the same items at type 2, so items here must be

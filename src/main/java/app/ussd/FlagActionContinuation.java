@@ -8,14 +8,14 @@ public final class FlagActionContinuation extends G2.i_2 implements L2.e_2 {
     public final L2.a_2 action;
     public final K.j0_2 flagState;
 
-    public FlagActionContinuation(L2.a_2 action, K.j0_2 flagState, E2.e_2 completion) {
+    public FlagActionContinuation(L2.a_2 action, K.j0_2 flagState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.action = action;
         this.flagState = flagState;
     }
 
     @Override
-    public final E2.e_2 create(Object obj, E2.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new FlagActionContinuation(this.action, this.flagState, completion);
     }
 
@@ -23,8 +23,8 @@ public final class FlagActionContinuation extends G2.i_2 implements L2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh instance through create and runs its body directly, returning unit
         // without suspending.
-        A2.l_2 unit = A2.l_2.a;
-        ((FlagActionContinuation) create((W2.y_2) obj, (E2.e_2) obj2)).invokeSuspend(unit);
+        kotlin.Unit unit = A2.l_2.a;
+        ((FlagActionContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

@@ -11,7 +11,7 @@ public final class FreeTrialRequestHandler extends G2.i_2 implements L2.e_2 {
     public final JSONObject responseJson;
     public final K.j0_2 trialActiveState;
 
-    public FreeTrialRequestHandler(e3.A_2 response, JSONObject responseJson, K.j0_2 errorMessageState, K.j0_2 trialActiveState, E2.e_2 continuation) {
+    public FreeTrialRequestHandler(e3.A_2 response, JSONObject responseJson, K.j0_2 errorMessageState, K.j0_2 trialActiveState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.response = response;
         this.responseJson = responseJson;
@@ -20,13 +20,13 @@ public final class FreeTrialRequestHandler extends G2.i_2 implements L2.e_2 {
     }
 
     @Override
-    public final E2.e_2 create(Object obj, E2.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FreeTrialRequestHandler(this.response, this.responseJson, this.errorMessageState, this.trialActiveState, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FreeTrialRequestHandler) create((W2.y_2) p1, (E2.e_2) p2)).invokeSuspend(A2.l_2.a);
+        return ((FreeTrialRequestHandler) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(A2.l_2.a);
     }
 
     @Override

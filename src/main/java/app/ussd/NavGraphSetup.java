@@ -50,7 +50,7 @@ public final class NavGraphSetup extends M2.i_2 implements L2.c_2 {
         // These two routes reuse shared cached composables, so no new instance is built here.
         A2.n_2.z(builder, "ussd_config", ComposableCache.tenthComposable);
         A2.n_2.z(builder, "settings", ComposableCache.eleventhComposable);
-        A2.l_2 unit = A2.l_2.a;
+        kotlin.Unit unit = A2.l_2.a;
         return unit;
     }
 }

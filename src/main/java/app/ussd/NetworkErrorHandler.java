@@ -8,20 +8,20 @@ public final class NetworkErrorHandler extends G2.i_2 implements L2.e_2 {
     public final K.j0_2 errorState;
     public final K.j0_2 loadingState;
 
-    public NetworkErrorHandler(K.j0_2 errorState, K.j0_2 loadingState, E2.e_2 continuation) {
+    public NetworkErrorHandler(K.j0_2 errorState, K.j0_2 loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.errorState = errorState;
         this.loadingState = loadingState;
     }
 
     @Override
-    public final E2.e_2 create(Object obj, E2.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NetworkErrorHandler(this.errorState, this.loadingState, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((NetworkErrorHandler) create((W2.y_2) p1, (E2.e_2) p2)).invokeSuspend(A2.l_2.a);
+        return ((NetworkErrorHandler) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(A2.l_2.a);
     }
 
     @Override

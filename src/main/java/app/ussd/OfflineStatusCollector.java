@@ -28,7 +28,7 @@ public final class OfflineStatusCollector implements Z2.h_2 {
     }
 
     @Override
-    public Object emit(Object obj, E2.e_2 continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // A non-Boolean value throws ClassCastException and null throws NullPointerException.
         boolean isOnline = ((Boolean) obj).booleanValue();
         if (!isOnline) {
@@ -37,7 +37,7 @@ public final class OfflineStatusCollector implements Z2.h_2 {
             // The offline message is cleared before the sync starts, so it is gone even while the
             // sync is suspended.
             this.statusState.setValue(null);
-            c3.c_2 ioDispatcher = W2.F.b;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = W2.F.b;
             Object obj2 = D2.a_2.N0(new SyncDeviceTask(this.bundleKey, this.context, this.trialState, this.connectionState, this.tierState, null), ioDispatcher, continuation);
             // The suspension marker is passed up so the caller resumes later. Otherwise the unit
             // value is returned.

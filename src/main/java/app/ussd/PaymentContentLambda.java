@@ -8,7 +8,7 @@ import app.checks.Checks;
 import app.common.SharedValue;
 import app.composable.ComposableBlock;
 import app.core.NavHosts;
-import app.core.Unit;
+import kotlin.Unit;
 import app.errors.ComposeErrors;
 import app.fonts.FontWeight;
 import app.functions.Function3;

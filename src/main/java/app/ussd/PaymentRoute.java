@@ -64,7 +64,7 @@ public final class PaymentRoute extends M2.i_2 implements L2.g_2 {
 
     @Override
     public final Object g(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        A2.l_2 unit = A2.l_2.a;
+        kotlin.Unit unit = A2.l_2.a;
         // Both branches do the same thing, because renderRoute switches on switchIndex again.
         switch (this.switchIndex) {
             case 0: {

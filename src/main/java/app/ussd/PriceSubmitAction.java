@@ -18,7 +18,7 @@ public final class PriceSubmitAction extends M2.i_2 implements L2.a_2 {
     public final K.j0_2 codeState;
     public final Context context;
     public final boolean priceExists;
-    public final W2.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean allowEdit;
     public final K.j0_2 priceField;
     public final UssdRepository callbacks;
@@ -26,7 +26,7 @@ public final class PriceSubmitAction extends M2.i_2 implements L2.a_2 {
     public final K.j0_2 resultState;
     public final K.j0_2 dismissState;
 
-    public PriceSubmitAction(Context context, K.j0_2 priceState, K.j0_2 simState, K.j0_2 codeState, K.j0_2 priceField, K.j0_2 messageState, K.j0_2 resultState, K.j0_2 dismissState, UssdRepository callbacks, W2.y_2 scope, boolean priceExists, boolean allowEdit) {
+    public PriceSubmitAction(Context context, K.j0_2 priceState, K.j0_2 simState, K.j0_2 codeState, K.j0_2 priceField, K.j0_2 messageState, K.j0_2 resultState, K.j0_2 dismissState, UssdRepository callbacks, kotlinx.coroutines.CoroutineScope scope, boolean priceExists, boolean allowEdit) {
         super(0);
         this.priceState = priceState;
         this.simState = simState;
@@ -76,7 +76,7 @@ public final class PriceSubmitAction extends M2.i_2 implements L2.a_2 {
             parts = partList;
             Iterator iterator = ranges.iterator();
             while (iterator.hasNext()) {
-                partList.add(V2.j_2.r1(ussdCode, (S2.d_2) iterator.next()));
+                partList.add(V2.j_2.r1(ussdCode, (kotlin.ranges.IntRange) iterator.next()));
             }
         } else {
             parts = V2.j_2.n1(0, ussdCode, delimiter, false);
@@ -95,7 +95,7 @@ public final class PriceSubmitAction extends M2.i_2 implements L2.a_2 {
         // The parsed Double is passed on, not the raw price text, and ussdCode is the text that
         // passed every check above.
         D2.a_2.l0(this.scope, null, 0, new SavePriceTask(this.allowEdit, this.priceField, price, this.callbacks, ussdCode, this.messageState, codeStateText, this.resultState, this.dismissState, context, null), 3);
-        A2.l_2 unit = A2.l_2.a;
+        kotlin.Unit unit = A2.l_2.a;
         return unit;
     }
 }

@@ -9,7 +9,7 @@ import android.content.Context;
 public final class SetupCardLambda extends M2.i_2 implements L2.e_2 {
     public final int variant;
 
-    public final W2.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final UssdPatternDao patternDao;
     public final UssdPattern pattern;
     public final K.j0_2 state;
@@ -18,7 +18,7 @@ public final class SetupCardLambda extends M2.i_2 implements L2.e_2 {
     /**
      * The arity passed to super is 2, matching invoke's two arguments: a composer and an int.
      */
-    public SetupCardLambda(W2.y_2 scope, UssdPatternDao patternDao, UssdPattern pattern, K.j0_2 state, Context context, int variant) {
+    public SetupCardLambda(kotlinx.coroutines.CoroutineScope scope, UssdPatternDao patternDao, UssdPattern pattern, K.j0_2 state, Context context, int variant) {
         super(2);
         this.variant = variant;
         this.scope = scope;
@@ -41,7 +41,7 @@ public final class SetupCardLambda extends M2.i_2 implements L2.e_2 {
                     }
                 }
                 Context context = this.context;
-                W2.y_2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 UssdPatternDao patternDao = this.patternDao;
                 UssdPattern pattern = this.pattern;
                 K.j0_2 state = this.state;
@@ -64,7 +64,7 @@ public final class SetupCardLambda extends M2.i_2 implements L2.e_2 {
                     }
                 }
                 Context context = this.context;
-                W2.y_2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 UssdPatternDao patternDao = this.patternDao;
                 UssdPattern pattern = this.pattern;
                 K.j0_2 state = this.state;

@@ -40,7 +40,7 @@ public final class SimSelectionContent extends M2.i_2 implements L2.f_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        A2.l_2 unit = A2.l_2.a;
+        kotlin.Unit unit = A2.l_2.a;
         Integer zero = 0;
         int switchIndex = this.switchIndex;
         Object selectionValue = this.selectionState;

@@ -11,7 +11,7 @@ public final class TierSaveContinuation extends G2.i_2 implements L2.e_2 {
     public final K.i0_2 amountState;
     public final K.j0_2 savedFlag;
 
-    public TierSaveContinuation(String tier, long amount, K.j0_2 tierState, K.i0_2 amountState, K.j0_2 savedFlag, E2.e_2 completion) {
+    public TierSaveContinuation(String tier, long amount, K.j0_2 tierState, K.i0_2 amountState, K.j0_2 savedFlag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.tier = tier;
         this.amount = amount;
@@ -21,15 +21,15 @@ public final class TierSaveContinuation extends G2.i_2 implements L2.e_2 {
     }
 
     @Override
-    public final E2.e_2 create(Object obj, E2.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new TierSaveContinuation(this.tier, this.amount, this.tierState, this.amountState, this.savedFlag, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance from create runs its body directly, and unit is returned.
-        A2.l_2 unit = A2.l_2.a;
-        ((TierSaveContinuation) create((W2.y_2) obj, (E2.e_2) obj2)).invokeSuspend(unit);
+        kotlin.Unit unit = A2.l_2.a;
+        ((TierSaveContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

@@ -1,6 +1,6 @@
 package app.ussd;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.pricing.Texts;
 import app.runtime.ChangedFlags;

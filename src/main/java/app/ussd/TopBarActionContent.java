@@ -15,7 +15,7 @@ public final class TopBarActionContent extends M2.i_2 implements L2.f_2 {
     }
 
     public final void renderTopBar(v.d0_2 rowScope, K.o_2 composer, int changed) {
-        K.m_2 empty = K.n_2.i;
+        Object empty = K.n_2.i;
         final L2.a_2 action = this.action;
         switch (this.mode) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.ussd;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.support.BaseLambda;
 

@@ -796,7 +796,7 @@ public final class UssdScreenLambdas extends M2.i_2 implements L2.f_2 {
      */
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        A2.l_2 result = A2.l_2.a;
+        kotlin.Unit result = A2.l_2.a;
         switch (variant) {
             case 0:
                 buttonContent((v.d0_2) receiver, (K.o_2) composer, ((Number) changed).intValue());

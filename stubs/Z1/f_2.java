@@ -1,0 +1,63 @@
+// Stand-in for an R8-merged static holder (package Z1): Compose runtime state helpers and kotlin
+// collection helpers. Each member hands on to the served library.
+package Z1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class f_2 {
+    private f_2() {}
+
+    /** ComposablesKt.invalidApplier(): always throws. */
+    public static void a0() {
+        ComposablesKt.invalidApplier();
+    }
+
+    /** mutableStateOf(value, policy). */
+    public static K.StateValue m0(Object value, SnapshotMutationPolicy<?> policy) {
+        return K.StateValue.of(value, policy);
+    }
+
+    /** rememberUpdatedState(value). */
+    public static K.StateValue s0(Object value, Composer composer) {
+        return new K.StateValue(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    }
+
+    /** derivedStateOf(calculation). */
+    public static K.StateValue H(Function0<?> calculation) {
+        return new K.StateValue(SnapshotStateKt.derivedStateOf(calculation));
+    }
+
+    /** stateFlow.collectAsState(). */
+    public static K.StateValue z(StateFlow<?> flow, Composer composer) {
+        return new K.StateValue(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+    }
+
+    /** listOf(vararg elements). */
+    public static List f0(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** listOf(element). */
+    public static List e0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** List.lastIndex. */
+    public static int S(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** CollectionsKt.throwIndexOverflow(): always throws. */
+    public static void B0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda under an invented name (see M2.i_2).
+package functionbase;
+
+public abstract class BaseLambda extends M2.i_2 {
+    public BaseLambda(int arity) {
+        super(arity);
+    }
+}
