@@ -1,7 +1,8 @@
 // Stand-in for the part of Compose UI's AndroidComposeView / window recomposer that hosts a
 // composition: a real Recomposer and Composition over the UI stand-in's node tree, with a frame
-// clock and dispatcher that post to the main looper (so Robolectric's looper drives
-// recomposition), and the root content called with the composer wrapper K.s_2.
+// clock and a dispatcher (kotlinx-coroutines-android's Handler dispatcher, delays included) that
+// post to the main looper, so Robolectric's looper and clock drive recomposition and effects; the
+// root content is called with the composer wrapper K.s_2.
 package androidx.compose.ui.platform
 
 import android.os.Handler
@@ -17,22 +18,14 @@ import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.UiApplier
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
-
-/** Runs posted blocks on the looper's thread. */
-class LooperDispatcher(val handler: Handler) : CoroutineDispatcher() {
-    override fun dispatch(context: CoroutineContext, block: Runnable) {
-        handler.post(block)
-    }
-}
 
 /** A frame is the next turn of the looper; frame time is the looper's clock. */
 class LooperFrameClock(val handler: Handler) : MonotonicFrameClock {
@@ -49,7 +42,7 @@ class ComposeHost(
     looper: Looper = Looper.getMainLooper(),
 ) {
     val handler = Handler(looper)
-    private val scope = CoroutineScope(LooperDispatcher(handler) + LooperFrameClock(handler) + Job())
+    private val scope = CoroutineScope(handler.asCoroutineDispatcher() + LooperFrameClock(handler) + Job())
     val recomposer = Recomposer(scope.coroutineContext)
     val composition = Composition(applier, recomposer)
     private var applyPosted = false
@@ -70,6 +63,13 @@ class ComposeHost(
     /** Composes [content] (called with the K.s_2 wrapper of the real composer) under the root. */
     fun setContent(content: Function2<Composer, Int, Unit>) {
         composition.setContent { HostedContent(content) }
+    }
+
+    /** Composes a Kotlin composable under the root, also called with the K.s_2 wrapper. */
+    @JvmName("setComposableContent")
+    @Suppress("UNCHECKED_CAST")
+    fun setContent(content: @Composable () -> Unit) {
+        setContent(content as Function2<Composer, Int, Unit>)
     }
 
     fun dispose() {
