@@ -1,8 +1,10 @@
 // Stand-in for an R8-merged static holder (package A2): kotlin and kotlinx helpers, each handed on.
 package A2;
 
+import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class n_2 {
@@ -16,5 +18,22 @@ public final class n_2 {
     /** CoroutineScope(context). */
     public static b3.e_2 a(CoroutineContext context) {
         return new b3.e_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /**
+     * rememberSaveable(inputs, init): the value init gives, kept in the composition while the
+     * inputs stay the same (nothing outlives the activity here, so there is no saved state).
+     */
+    public static Object G0(Object[] inputs, Object saver, Function0<?> init, Composer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 }
