@@ -49,6 +49,17 @@ public final class StateValue implements app.runtime.MutableValue, runtime.Mutab
         };
     }
 
+    /** Two wrappers of one runtime state are the same value (rememberUpdatedState wraps anew). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StateValue && ((StateValue) other).state == state;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(state);
+    }
+
     @Override
     public String toString() {
         return "StateValue(" + state + ")";
