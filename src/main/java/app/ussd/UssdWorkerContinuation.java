@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
  * Holds doWork's saved locals between suspensions, so that a resumed doWork sees the values from
  * before it paused.
  */
-public final class UssdWorkerContinuation extends G2.c_2 {
+public final class UssdWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public double elapsedSeconds;
     public int attempt;
     public PowerManager.WakeLock wakeLock;
@@ -19,13 +19,13 @@ public final class UssdWorkerContinuation extends G2.c_2 {
     public int phase;
     public final UssdWorker worker;
     public Serializable payload;
-    public UssdWorkerContinuation(UssdWorker worker, E2.e_2 completion) {
+    public UssdWorkerContinuation(UssdWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before doWork is re-entered, so doWork can read it on resumption.
         this.result = result;
         // Marks this call as a resumption so doWork continues from its saved state.

@@ -54,6 +54,7 @@ object LicenseStore {
     /**
      * Retrieves the cached fingerprint from DataStore, creating it if missing.
      */
+    @JvmStatic
     fun getFingerprintId(context: Context): String = runBlocking {
         val ds = VaultStorage.getDataStore2(context)
         // Blocks the calling thread; a new fingerprint is built only when none is stored.

@@ -11,6 +11,11 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import app.license.store.LicenseStore
 import app.ussd.FallbackDialer
+import app.ussd.Transaction
+import app.ussd.UssdPattern
+import app.ussd.insertTransaction
+import app.ussd.sendUssdCoroutine as sendUssd
+import app.ussd.updateStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
@@ -155,6 +160,27 @@ class UssdWorker(private val appContext: Context, workerParams: WorkerParameters
         // 6. Record the outcome of the runs
         withContext(Dispatchers.IO + NonCancellable) { logRoutineCompletion(successfulRunsCounter, totalRuns, transactionId) }
         return Result.success()
+    }
+
+    private suspend fun findMatchingRecord(amount: Double): UssdPattern? =
+        AppDatabase.getDatabase(appContext).ussdPatternDao().findActiveByAmount(amount)
+
+    private suspend fun logAmountMismatch(tid: String, name: String, phone: String, amount: Double) {
+        AppDatabase.getDatabase(appContext).transactionDao().insertTransaction(
+            Transaction(0, tid, name, phone, amount, System.currentTimeMillis(), "AMOUNT_MISMATCH", "", "No active bundle for this amount")
+        )
+    }
+
+    /** Logs the sale about to run and returns its row id. */
+    private suspend fun logPendingSequence(tid: String, name: String, phone: String, amount: Double, ussdCode: String, runs: Int): Int =
+        AppDatabase.getDatabase(appContext).transactionDao().insertTransaction(
+            Transaction(0, tid, name, phone, amount, System.currentTimeMillis(), "PENDING", ussdCode, "0/$runs runs")
+        ).toInt()
+
+    private suspend fun logRoutineCompletion(successfulRuns: Int, totalRuns: Int, transactionId: Int) {
+        val status = if (successfulRuns == totalRuns) "SUCCESS" else "FAILED"
+        AppDatabase.getDatabase(appContext).transactionDao()
+            .updateStatus(transactionId, status, "$successfulRuns/$totalRuns runs succeeded")
     }
 
     private fun isDialablePhone(phone: String): Boolean {
