@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 /**
  * Seeds the default bundles when the app starts (PrepopulateBundles adds them to an empty table only).
  */
-class BingwaApp : Application() {
+class SellerApp : Application() {
     override fun onCreate() {
         super.onCreate()
-        CoroutineScope(Dispatchers.IO).launch { PrepopulateBundles(androidx.work.impl.b_2(this@BingwaApp)).runPrepopulate() }
+        CoroutineScope(Dispatchers.IO).launch { PrepopulateBundles(androidx.work.impl.b_2(this@SellerApp)).runPrepopulate() }
     }
 }
