@@ -13,27 +13,49 @@ class LayoutNode(var kind: String = "layout") {
     var checked: Boolean? = null
     var onClick: (() -> Unit)? = null
     var onValueChange: ((Any?) -> Unit)? = null
+    /** What back does while this node (a dialog or dropdown) shows. */
+    var onDismiss: (() -> Unit)? = null
     /** Layout-only nodes (rows, columns, boxes) print no line of their own. */
     var showing: Boolean = true
     val children = mutableListOf<LayoutNode>()
+    /** The modifier set on this node; its elements may add a click or a selection. */
+    var modifier: W.q_2 = W.n_2.b
+        set(value) {
+            field = value
+            modifierClick = null
+            value.foldIn(Unit) { _, element -> element.apply(this) }
+        }
+    /** The click a clickable/selectable modifier gives (the node's own onClick comes first). */
+    var modifierClick: (() -> Unit)? = null
+
+    /** Taps this node: its own click, else its modifier's. */
+    fun click() {
+        check(enabled) { "[$kind] ${allText()} is disabled" }
+        (onClick ?: modifierClick ?: error("[$kind] ${allText()} is not clickable")).invoke()
+    }
 
     /** The text of this node and its descendants, in order. */
-    fun allText(): String = (listOfNotNull(text) + children.map { it.allText() }).filter { it.isNotEmpty() }.joinToString(" ")
+    fun allText(): String = (listOfNotNull(text) + children.filter { it.showing }.map { it.allText() })
+        .filter { it.isNotEmpty() }.joinToString(" ")
 
     fun render(out: StringBuilder = StringBuilder(), depth: Int = 0): String {
         var d = depth
-        if (showing && kind != "layout") {
+        if (!showing || kind in SLOTS) return out.toString()
+        val merged = kind in MERGED
+        if (kind != "layout") {
             out.append("  ".repeat(depth)).append('[').append(kind)
-            label?.let { out.append(" \"").append(it).append('"') }
+            val shownLabel = label ?: children.filter { it.kind in SLOTS }.map { it.allText() }.firstOrNull { it.isNotEmpty() }
+            shownLabel?.let { out.append(" \"").append(it).append('"') }
             checked?.let { out.append(if (it) " on" else " off") }
             selected?.let { if (it) out.append(" selected") }
             if (!enabled) out.append(" disabled")
             out.append(']')
-            text?.let { out.append(' ').append(it) }
+            val shown = if (merged) allText() else text
+            if (!shown.isNullOrEmpty()) out.append(' ').append(shown)
             out.append('\n')
             d++
         }
-        if (showing) children.forEach { it.render(out, d) }
+        if (!merged) children.forEach { it.render(out, d) }
         return out.toString()
     }
 
@@ -43,6 +65,13 @@ class LayoutNode(var kind: String = "layout") {
         if (predicate(this)) return this
         for (c in children) c.find(predicate)?.let { return it }
         return null
+    }
+
+    companion object {
+        /** Kinds printed as one line with the text of all they hold (a button and its label). */
+        val MERGED = setOf("button", "chip", "tab", "item")
+        /** A field's label and placeholder: shown in the field's line, not on their own. */
+        val SLOTS = setOf("label", "placeholder")
     }
 }
 

@@ -1,0 +1,66 @@
+// Stand-in for material3's ColorScheme (H.f0_2), Typography (H.F2_2) and their composition locals
+// (H.h0_2.a LocalColorScheme, H.G2_2.a LocalTypography) under their R8 names; Kotlin sees them as
+// androidx.compose.material3.ColorScheme, Typography and MaterialTheme. Fields carry the letters
+// the Java code reads (constructor order); colours are ARGB longs.
+package H
+
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.ui.graphics.Color
+import x0.C_2
+
+class f0_2(
+    @JvmField val a: Long,
+    @JvmField val b: Long,
+    @JvmField val d: Long,
+    @JvmField val h: Long,
+    @JvmField val i: Long,
+    @JvmField val l: Long,
+    @JvmField val m: Long,
+    @JvmField val n: Long,
+    @JvmField val q_3: Long,
+    @JvmField val s: Long,
+    @JvmField val w: Long,
+) {
+    val primary get() = Color(a)
+    val onPrimary get() = Color(b)
+    val secondary get() = Color(d)
+    val secondaryContainer get() = Color(h)
+    val onSecondaryContainer get() = Color(i)
+    val surface get() = Color(l)
+    val surfaceVariant get() = Color(m)
+    val background get() = Color(n)
+    val onSurface get() = Color(q_3)
+    val onSurfaceVariant get() = Color(s)
+    val error get() = Color(w)
+}
+
+class F2_2(
+    @JvmField val e: C_2 = C_2(),
+    @JvmField val g: C_2 = C_2(),
+    @JvmField val h: C_2 = C_2(),
+    @JvmField val i: C_2 = C_2(),
+    @JvmField val j: C_2 = C_2(),
+    @JvmField val k: C_2 = C_2(),
+    @JvmField val l: C_2 = C_2(),
+    @JvmField val n: C_2 = C_2(),
+    @JvmField val o: C_2 = C_2(),
+) {
+    val headlineMedium get() = e
+    val titleLarge get() = g
+    val titleMedium get() = h
+    val titleSmall get() = i
+    val bodyLarge get() = j
+    val bodyMedium get() = k
+    val bodySmall get() = l
+    val labelMedium get() = n
+    val labelSmall get() = o
+}
+
+object h0_2 {
+    @JvmField val a = K.s1_2(LocalColorScheme)
+}
+
+object G2_2 {
+    @JvmField val a = K.s1_2(LocalTypography)
+}
