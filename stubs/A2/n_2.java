@@ -17,4 +17,13 @@ public final class n_2 {
     public static b3.e_2 a(CoroutineContext context) {
         return new b3.e_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
+
+    /** material-icons cache of Icons.Filled.Share, built and written by the app's code. */
+    public static g0.e_2 d;
+
+    /** navigation-compose NavGraphBuilder.composable(route, content) with the defaulted arguments dropped. */
+    @SuppressWarnings("unchecked")
+    public static void z(B1.x_2 builder, String route, Object content) {
+        builder.composable(route, (kotlin.jvm.functions.Function4) content);
+    }
 }

@@ -41,4 +41,14 @@ public final class a_2 {
     public static Object N0(Function2 block, CoroutineContext context, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    private static g0.e_2 info;
+
+    /** Icons.Filled.Info (material-icons; the icon keeps its name). */
+    public static g0.e_2 a0() {
+        if (info == null) {
+            info = new g0.d_2("Filled.Info", false).b();
+        }
+        return info;
+    }
 }

@@ -165,6 +165,13 @@ object K1_2 {
     }
 }
 
+/** material3 DividerKt (reached through the holder Z1.f_2). */
+object Divider {
+    @JvmStatic fun b(modifier: W.q_2?, thickness: Float, color: Long, composer: Composer) = invokeComposable(composer) {
+        androidx.compose.material3.HorizontalDivider(modifier.orEmpty(), androidx.compose.ui.unit.Dp(thickness), Color(color))
+    }
+}
+
 object g2_2 {
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
     @JvmStatic fun a(modifier: W.q_2?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,

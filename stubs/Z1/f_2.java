@@ -60,4 +60,12 @@ public final class f_2 {
     public static void B0() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** material-icons cache of Icons.AutoMirrored.Filled.OpenInNew, built and written by the app's code. */
+    public static g0.e_2 d;
+
+    /** material3 HorizontalDivider(modifier, thickness, color). */
+    public static void b(W.q_2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        H.Divider.b(modifier, thickness, color, composer);
+    }
 }

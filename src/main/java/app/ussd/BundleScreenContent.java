@@ -13,7 +13,7 @@ import app.dashboard.ScopeProvider;
 import app.navigation.NavigationIcons;
 import app.screens.AppScreens;
 import app.canvas.K_2;
-import app.canvas.r_2;
+import c0.r_2;
 import g0.d_2;
 import g0.z_2;
 import k.f_2;

@@ -1,0 +1,87 @@
+package app.ussd
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** First-commit slot lambdas composed on the real runtime with the UI stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ComposedSlotsTest {
+    private fun show(content: @Composable () -> Unit): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(lambda: Any) = lambda as @Composable () -> Unit
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rowSlot(lambda: Any) = lambda as @Composable RowScope.() -> Unit
+
+    @Test
+    fun slotsShowTheirLabelsAndIcons() {
+        val activity = show {
+            NavigationBar {
+                NavigationBarItem(true, {}, slot(BundleScreenContent.HOME_ICON), label = slot(BundleScreenContent.HOME_LABEL))
+            }
+            OutlinedTextField("", {}, label = slot(BundleScreenContent.MPESA_CODE_LABEL), trailingIcon = slot(BundleScreenContent.SEARCH_ICON))
+            Button({}, content = rowSlot(UssdScreenLambdas.viewGuideButton))
+            Card { UssdScreenLambdas.getStartedCard.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        }
+        assertEquals(
+            """
+            [navbar]
+              [tab selected] Filled.Home Home
+            [field "M-Pesa code or number"]
+              [icon] Filled.Search
+            [button] AutoMirrored.Filled.OpenInNew View Detailed Guide Online
+            [card]
+              [text] Get Started
+              [text] ✓   No sign-in required
+              [text] ✓   Works completely offline
+              [text] ✓   Fast & accurate USSD automation
+              [text] ✓   Manual purchases supported
+              [text] ℹ   Internet only needed for buying & renewing packages
+            """.trimIndent() + "\n",
+            activity.renderScreen(),
+        )
+    }
+
+    @Test
+    fun clickWritingStateRecomposesAndRememberedStateSurvives() {
+        val activity = show {
+            var taps by remember { mutableStateOf(0) }
+            Column {
+                Text("Saved $taps times")
+                Button({ taps++ }, content = rowSlot(UssdScreenLambdas.saveSettingsButton))
+            }
+        }
+        val button = activity.rootNode.find { it.kind == "button" && it.allText() == "Save Settings" }!!
+        button.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        button.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("[text] Saved 2 times\n[button] Save Settings\n", activity.renderScreen())
+    }
+}
