@@ -5,12 +5,8 @@ import H.F2_2
 import H.G2_2
 
 import K.Q0_2
-import K.r1_2
-import K.u1_2
 
 import android.content.Context
-import android.graphics.Typeface
-import android.text.Spannable
 
 import app.PackageOption
 
@@ -23,131 +19,6 @@ class j0_2(
     val first: Any?,
     val second: Any?
 ) : M2.i_2(3), L2.f_2 {
-
-    /**
-     * Builds the modifier for variants 0, 1 and 2. Each branch pairs every composer.U call with a
-     * later composer.t(false), and that pairing must be kept when a step is added or removed.
-     */
-    fun composedModifier(receiver: W.q_2, composerParam: K.o_2): W.q_2 {
-        val empty = K.n_2.i
-        val extra = second
-        val captured = first
-        when (variant) {
-            0 -> {
-                val composer = composerParam as K.s_2
-                composer.U(-353972293)
-                // A null first value uses v0_2.a instead. second must be a u.l_2.
-                val indication = captured as h0_2?
-                val instance = (indication ?: v0_2.a).a(extra as u.l_2, composer)
-                composer.U(1157296644)
-                val changed = composer.g(instance)
-                var remembered = composer.K()
-                // l0_2 is rebuilt only when instance differs from the recorded one or the slot
-                // still holds the empty marker K.n_2.i. Otherwise the stored object is reused.
-                if (changed || remembered == empty) {
-                    remembered = l0_2(instance)
-                    composer.g0(remembered)
-                }
-                composer.t(false)
-                val result = remembered as l0_2
-                composer.t(false)
-                return result
-            }
-            1 -> {
-                val composer = composerParam as K.s_2
-                composer.U(-102778667)
-                composer.U(773894976)
-                composer.U(-492369756)
-                var rememberedScope = composer.K()
-                // The scope holder is created only when the slot is empty and has no change check.
-                // It therefore lives as long as the slot does, not one recomposition.
-                if (rememberedScope == empty) {
-                    val scopeContext = K.u_2.i(composer)
-                    val canceller = K.F(scopeContext)
-                    composer.g0(canceller)
-                    rememberedScope = canceller
-                }
-                composer.t(false)
-                val coroutineScope = (rememberedScope as K.F).i
-                var rememberedState = q.e_2.e(composer, false, -492369756)
-                if (rememberedState == empty) {
-                    // The state starts as null and is written to the slot only once.
-                    rememberedState = Z1.f_2.m0(null, u1_2.a)
-                    composer.g0(rememberedState)
-                }
-                composer.t(false)
-                val interactionState = rememberedState as K.j0_2<*>
-                val callbackState = Z1.f_2.s0(captured as L2.c_2<*, *>, composer)
-                val interactionSource = extra as u.m_2
-                composer.U(922652220)
-                // Kotlin's Boolean or evaluates both sides. Both g calls therefore always run, and
-                // using || would skip the second call whenever the first returns true.
-                val changed = composer.g(interactionState) or composer.g(interactionSource)
-                var rememberedEffect = composer.K()
-                // The r_2 effect is rebuilt when either interactionState or interactionSource
-                // changes.
-                if (changed || rememberedEffect == empty) {
-                    rememberedEffect = r_2(11, interactionState, interactionSource)
-                    composer.g0(rememberedEffect)
-                }
-                val disposeEffect = rememberedEffect as L2.c_2<*, *>
-                composer.t(false)
-                K.u_2.a(interactionSource, disposeEffect, composer)
-                val result = l0.I_2.a(
-                    W.n_2.b, interactionSource,
-                    B.z0_2(coroutineScope, interactionState, interactionSource, callbackState, null)
-                )
-                composer.t(false)
-                return result
-            }
-            else -> {
-                val composer = composerParam as K.s_2
-                composer.U(759876635)
-                val targetCalculation = captured as L2.a_2<*>
-                val animationSpec = D.K_2.a
-                composer.U(-1589795249)
-                composer.U(-492369756)
-                var rememberedTarget = composer.K()
-                if (rememberedTarget == empty) {
-                    rememberedTarget = Z1.f_2.H(targetCalculation)
-                    composer.g0(rememberedTarget)
-                }
-                composer.t(false)
-                val targetState = rememberedTarget as r1_2<*>
-                composer.U(-492369756)
-                var rememberedAnimatable = composer.K()
-                if (rememberedAnimatable == empty) {
-                    // The animatable starts at the target's current position. Because it is
-                    // created only on an empty slot, later target changes do not reset it.
-                    val initialPosition = (targetState.value as b0.c_2).a
-                    val initial = b0.c_2(initialPosition)
-                    val threshold = b0.c_2(D.K_2.c)
-                    rememberedAnimatable = r.d_2(initial, D.K_2.b, threshold, 8)
-                    composer.g0(rememberedAnimatable)
-                }
-                composer.t(false)
-                val animatable = rememberedAnimatable as r.d_2<*, *>
-                K.u_2.c(A2.l_2.a, D.J_2(targetState, animatable, null), composer)
-                val animationState = animatable.c
-                composer.t(false)
-                // This reads second directly, which is the same value as extra.
-                val modifierFactory = second as L2.c_2<Any?, Any?>
-                composer.U(1227294510)
-                val changed = composer.g(animationState)
-                var rememberedProvider = composer.K()
-                // The position provider is rebuilt whenever animationState changes.
-                if (changed || rememberedProvider == empty) {
-                    rememberedProvider = w.p_2(animationState, 3)
-                    composer.g0(rememberedProvider)
-                }
-                val positionProvider = rememberedProvider as L2.a_2<*>
-                composer.t(false)
-                val result = modifierFactory.invoke(positionProvider) as W.q_2
-                composer.t(false)
-                return result
-            }
-        }
-    }
 
     /**
      * Draws a card for variant 5 and every variant that reaches the else branch. Variant 5 needs
@@ -620,8 +491,7 @@ class j0_2(
     }
 
     /**
-     * Dispatch on variant. Variants 0 to 2 go to composedModifier. Variant 3 sets a typeface span.
-     * Variants 4 and 6 go to rowContent, and variant 5 and every other value go to cardContent.
+     * Dispatch on variant. Variants 4 and 6 go to rowContent, and variant 5 and every other value go to cardContent.
      * Inside those methods, variant 6 takes the package-row branch and any variant other than 5
      * takes the app-info branch. A new variant number therefore needs a case here and in the
      * method it routes to.
@@ -629,44 +499,6 @@ class j0_2(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = A2.l_2.a
         when (variant) {
-            0 -> {
-                val receiver = p1 as W.q_2
-                val composer = p2 as K.o_2
-                (p3 as Number).toInt()
-                return composedModifier(receiver, composer)
-            }
-            1 -> {
-                val receiver = p1 as W.q_2
-                val composer = p2 as K.o_2
-                (p3 as Number).toInt()
-                return composedModifier(receiver, composer)
-            }
-            2 -> {
-                val receiver = p1 as W.q_2
-                val composer = p2 as K.o_2
-                (p3 as Number).toInt()
-                return composedModifier(receiver, composer)
-            }
-            3 -> {
-                val spanStyle = p1 as x0.x_2
-                val start = (p2 as Number).toInt()
-                val end = (p3 as Number).toInt()
-                val spannable = first as Spannable
-                val resolveTypeface = second as L2.g_2<Any?, Any?, Any?, Any?, Any?>
-                val fontFamily = spanStyle.f
-                val fontWeight = spanStyle.c ?: C0.n_2.k
-                val styleValue = spanStyle.d
-                // A missing style falls back to 0 and a missing synthesis falls back to 1. A
-                // missing weight falls back to C0.n_2.k.
-                val fontStyle = C0.l_2(if (styleValue != null) styleValue.a else 0)
-                val synthesisValue = spanStyle.e
-                val fontSynthesis = if (synthesisValue != null) synthesisValue.a else 1
-                // The resolver must return a Typeface. Any other result fails the cast before the
-                // span is set.
-                val typeface = resolveTypeface.g(fontFamily, fontWeight, fontStyle, C0.m_2(fontSynthesis)) as Typeface
-                spannable.setSpan(A0.m_2(typeface), start, end, 33)
-                return unit
-            }
             4 -> {
                 rowContent(p1 as v.d0_2, p2 as K.o_2, (p3 as Number).toInt())
                 return unit
