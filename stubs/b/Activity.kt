@@ -17,8 +17,8 @@ import java.util.UUID
 
 typealias a_2 = ActivityResultLauncherHolder<Any?>
 
-class m_2<I>(private val holder: ActivityResultLauncherHolder<I>) : ActivityResultLauncher<I>() {
-    override fun launch(input: I) = holder.launch(input)
+class m_2(private val holder: ActivityResultLauncherHolder<Any?>) : ActivityResultLauncher<Any?>() {
+    override fun launch(input: Any?) = holder.launch(input)
     override fun unregister() = throw UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult")
 }
 
@@ -31,12 +31,14 @@ class d_2(
     private val holder: ActivityResultLauncherHolder<Any?>,
     private val registry: ActivityResultRegistry,
     private val key: String,
-    private val contract: ActivityResultContract<Any?, Any?>,
-    private val callback: State<(Any?) -> Unit>,
+    private val contract: ActivityResultContract<*, *>,
+    private val callback: State<*>,
     private val id: Int,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        holder.launcher = registry.register(key, contract, ActivityResultCallback { callback.value(it) })
+        @Suppress("UNCHECKED_CAST")
+        holder.launcher = registry.register(key, contract as ActivityResultContract<Any?, Any?>,
+            ActivityResultCallback { (callback.value as (Any?) -> Unit)(it) })
         return object : DisposableEffectResult {
             override fun dispose() = holder.unregister()
         }

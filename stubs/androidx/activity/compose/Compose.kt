@@ -46,7 +46,7 @@ class ActivityResultLauncherHolder<I> {
     }
 }
 
-typealias ManagedActivityResultLauncher<I> = b.m_2<I>
+typealias ManagedActivityResultLauncher = b.m_2
 
 internal fun Context.findOwner(): ActivityResultRegistryOwner? {
     var context: Context? = this
@@ -58,16 +58,17 @@ internal fun Context.findOwner(): ActivityResultRegistryOwner? {
 }
 
 @Composable
-fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I> {
+fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher {
     val currentOnResult = rememberUpdatedState(onResult)
     val key = remember { UUID.randomUUID().toString() }
     val owner = LocalActivityResultRegistryOwner.current ?: LocalContext.current.findOwner()
         ?: throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
     val registry = owner.activityResultRegistry
-    val holder = remember { ActivityResultLauncherHolder<I>() }
+    val holder = remember { ActivityResultLauncherHolder<Any?>() }
     val launcher = remember { ManagedActivityResultLauncher(holder) }
     DisposableEffect(registry, key, contract) {
-        holder.launcher = registry.register(key, contract, ActivityResultCallback { currentOnResult.value(it) })
+        @Suppress("UNCHECKED_CAST")
+        holder.launcher = registry.register(key, contract, ActivityResultCallback { currentOnResult.value(it) }) as ActivityResultLauncher<Any?>
         onDispose { holder.unregister() }
     }
     return launcher

@@ -3,7 +3,7 @@ package app.ussd;
 import android.content.Context;
 
 /**
- * One callback class covering three actions, chosen by kind. The four slots must hold the types
+ * One callback class covering two actions, chosen by kind. The four slots must hold the types
  * that kind casts them to, or a ClassCastException is thrown.
  */
 public final class LaunchTask extends M2.i_2 implements L2.a_2 {
@@ -45,10 +45,6 @@ public final class LaunchTask extends M2.i_2 implements L2.a_2 {
                 D2.a_2.l0((kotlinx.coroutines.CoroutineScope) this.receiver, null, 0, new FollowUpTask((UssdController) this.first, (UssdRequest) this.second, (K.j0_2) this.third, (Context) this.fourth, null), 3);
                 return;
             }
-            // Any other kind forwards all four slots to the receiver's j call.
-            default:
-                ((M0.p_2) this.receiver).j((L2.a_2) this.first, (M0.s_2) this.second, (String) this.third, (J0.l_2) this.fourth);
-                return;
         }
     }
 
