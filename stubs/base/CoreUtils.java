@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged static holder: Room's CursorUtil.getColumnIndexOrThrow and
-// getQueryDispatcher, and kotlin's intercepted(). Each hands on to the real call.
+// getQueryDispatcher, and kotlin's intercepted() and Result.throwOnFailure. Each hands on to the real call.
 package base;
 
 import android.database.Cursor;
@@ -23,5 +23,10 @@ public final class CoreUtils {
 
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** ResultKt.throwOnFailure. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -14,6 +14,11 @@ public final class KotlinChecks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Intrinsics.checkNotNullExpressionValue. */
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     /** The scope's context plus the given one (foldCopies; no copyable elements are in use). */
     public static CoroutineContext foldContexts(CoroutineContext scopeContext, CoroutineContext context, boolean isNewCoroutine) {
         return scopeContext.plus(context);

@@ -3,6 +3,7 @@ package app.ussd
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.license.store.LicenseStore
+import app.ussd.instance as httpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType

@@ -54,15 +54,15 @@ public final class CheckoutWebViewClient extends WebViewClient {
                 if (D2.a_2.k(queryParameter, "ALREADY_ACTIVE")) {
                     LicenseStore licenseStore = LicenseStore.INSTANCE;
                     String fingerprintId = LicenseStore.getFingerprintId(context);
-                    // Reading SubscriptionScreenKt.instance makes sure that class is initialized
+                    // Reading PaymentScreenKt.instance makes sure that class is initialized
                     // before the action is built.
-                    e3.v_2 screenInstance = SubscriptionScreenKt.instance;
+                    okhttp3.OkHttpClient screenInstance = PaymentScreenKt.instance;
                     D2.a_2.l0(A2.n_2.a(W2.F.b), null, 0, new DeviceSyncAction(fingerprintId, onSuccess, onDismiss, null), 3);
                 } else if (queryParameter.length() > 0) {
                     LicenseStore licenseStore = LicenseStore.INSTANCE;
                     String fingerprintId = LicenseStore.getFingerprintId(context);
                     VerificationCallback callback = new VerificationCallback(0, context, onDismiss, onSuccess);
-                    e3.v_2 screenInstance = SubscriptionScreenKt.instance;
+                    okhttp3.OkHttpClient screenInstance = PaymentScreenKt.instance;
                     D2.a_2.l0(A2.n_2.a(W2.F.b), null, 0, new VerifyHandshakeAction(queryParameter, fingerprintId, callback, null), 3);
                 } else {
                     onDismiss.invoke();
@@ -87,14 +87,14 @@ public final class CheckoutWebViewClient extends WebViewClient {
                 if (D2.a_2.k(queryParameter, "ALREADY_ACTIVE")) {
                     LicenseStore licenseStore = LicenseStore.INSTANCE;
                     String fingerprintId = LicenseStore.getFingerprintId(context);
-                    e3.v_2 paymentInstance = PaymentScreenKt.instance;
-                    D2.a_2.l0(A2.n_2.a(W2.F.b), null, 0, new SyncDeviceSubscription(fingerprintId, onSuccess, onDismiss, null), 3);
+                    okhttp3.OkHttpClient paymentInstance = PaymentScreenKt.instance;
+                    D2.a_2.l0(A2.n_2.a(W2.F.b), null, 0, new DeviceSyncAction(fingerprintId, onSuccess, onDismiss, null), 3);
                 } else if (queryParameter.length() > 0) {
                     LicenseStore licenseStore = LicenseStore.INSTANCE;
                     String fingerprintId = LicenseStore.getFingerprintId(context);
                     VerificationCallback callback = new VerificationCallback(1, context, onDismiss, onSuccess);
-                    e3.v_2 paymentInstance = PaymentScreenKt.instance;
-                    D2.a_2.l0(A2.n_2.a(W2.F.b), null, 0, new VerifyDeviceHandshake(queryParameter, fingerprintId, callback, null), 3);
+                    okhttp3.OkHttpClient paymentInstance = PaymentScreenKt.instance;
+                    D2.a_2.l0(A2.n_2.a(W2.F.b), null, 0, new VerifyHandshakeAction(queryParameter, fingerprintId, callback, null), 3);
                 } else {
                     onDismiss.invoke();
                 }

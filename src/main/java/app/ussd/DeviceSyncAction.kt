@@ -1,5 +1,7 @@
 package app.ussd
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -11,7 +13,13 @@ class DeviceSyncAction(
     private val deviceId: String,
     private val onSynced: (Long, String) -> Unit,
     private val onFailure: () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Java builds it as a suspend lambda, with a trailing continuation. */
+    constructor(deviceId: String, onSynced: L2.e_2, onFailure: L2.a_2, completion: Continuation<*>?) :
+        this(deviceId, { expiry, tier -> onSynced.invoke(expiry, tier) }, { onFailure.invoke() })
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Executes the request on the calling thread, blocking it. Both callbacks are posted on the
      * main dispatcher, and any exception, including an unparsable body, reports failure.

@@ -33,7 +33,7 @@ public final class FlagActionContinuation extends G2.i_2 implements L2.e_2 {
         A2.n_2.W0(obj);
         // The flag is read when the body runs, not when the instance is built, so a change made
         // after construction still counts.
-        e3.v_2 shared = PaymentScreenKt.instance;
+        okhttp3.OkHttpClient shared = PaymentScreenKt.instance;
         // Runs the action only while the flag is set.
         if ((Boolean) this.flagState.getValue()) {
             this.action.invoke();

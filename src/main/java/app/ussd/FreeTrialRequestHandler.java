@@ -7,11 +7,11 @@ import org.json.JSONObject;
  */
 public final class FreeTrialRequestHandler extends G2.i_2 implements L2.e_2 {
     public final K.j0_2 errorMessageState;
-    public final e3.A_2 response;
+    public final okhttp3.Response response;
     public final JSONObject responseJson;
     public final K.j0_2 trialActiveState;
 
-    public FreeTrialRequestHandler(e3.A_2 response, JSONObject responseJson, K.j0_2 errorMessageState, K.j0_2 trialActiveState, kotlin.coroutines.Continuation continuation) {
+    public FreeTrialRequestHandler(okhttp3.Response response, JSONObject responseJson, K.j0_2 errorMessageState, K.j0_2 trialActiveState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.response = response;
         this.responseJson = responseJson;
@@ -35,7 +35,7 @@ public final class FreeTrialRequestHandler extends G2.i_2 implements L2.e_2 {
         // A 403 code, or the status check against "rejected", selects the used-up message.
         // optString returns "" for a missing status, so without 403 a missing status gets the
         // generic message.
-        if (this.response.l == 403 || D2.a_2.k(this.responseJson.optString("status"), "rejected")) {
+        if (this.response.code() == 403 || D2.a_2.k(this.responseJson.optString("status"), "rejected")) {
             this.errorMessageState.setValue("Free trial already used up, purchase a package.");
         } else {
             this.errorMessageState.setValue("Unable to process free trial request at this time.");

@@ -6,8 +6,14 @@ import android.net.NetworkRequest
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import app.ussd.hasInternet as hasInternetConnection
 
 class NetworkCapabilityMonitor(private val context: Context) {
+
+    /** The current connectivity, then true/false on each change, while collected. */
+    val onAvailability: Flow<Boolean> = callbackFlow { monitor() }
 
     // Uses a ProducerScope to map networking callbacks into a coroutine channel
     suspend fun ProducerScope<Boolean>.monitor() {

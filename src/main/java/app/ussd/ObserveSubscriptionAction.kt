@@ -2,6 +2,8 @@ package app.ussd
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ObserveSubscriptionAction(
     private val context: Context,
@@ -28,4 +30,23 @@ class ObserveSubscriptionAction(
                 )
             }
     }
+}
+
+/**
+ * Offline, only the offline notice is shown. Online, the notice is cleared and the device sync runs
+ * on the IO dispatcher; ActivateSubscriptionAction applies only an "active" answer.
+ */
+suspend fun trySyncWithServer(
+    deviceId: String,
+    context: Context,
+    expiryState: MutableState<Long>,
+    tierState: MutableState<String>,
+    statusState: MutableState<String>
+) {
+    if (!hasInternet(context)) {
+        statusState.value = "Device is running offline. Active bundles are running via local offline buffer."
+        return
+    }
+    statusState.value = ""
+    withContext(Dispatchers.IO) { ActivateSubscriptionAction(deviceId, context, expiryState, tierState).run() }
 }

@@ -60,7 +60,7 @@ import app.license.store.LicenseStore
 
 import kotlinx.coroutines.delay
 
-val instance = AppState()
+@JvmField val instance = AppState()
 
 @Composable
 fun PaymentSheet(
@@ -337,7 +337,7 @@ fun SubscriptionPicker(
                 Button(
                     onClick = {
                         if (hasInternet(context)) {
-                            currentTier.value = option.id
+                            currentTier.value = option.slug
                             showWebView.value = true
                         }
                     },
@@ -347,7 +347,7 @@ fun SubscriptionPicker(
                     shape = RoundedCornerShape(8.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF2E7D32))
                 ) {
-                    Text(text = "${option.title} - ${option.price}")
+                    Text(text = "${option.name} - ${option.price}")
                 }
             }
         }
@@ -368,7 +368,7 @@ fun SubscriptionPicker(
     }
 }
 
-fun setFlag(flag: MutableState<Boolean>, value: Boolean) {
+fun setFlag(flag: MutableState<in Boolean>, value: Boolean) {
     flag.value = value
 }
 

@@ -4,8 +4,8 @@ import base.CoreUtils;
 import base.UnitResult;
 import composition.IntStateHolder;
 import composition.SnapshotIntState;
-import coroutinecontext.SuspendContinuation;
-import coroutines.Scope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import suspendlambdas.SuspendBlock;
 
@@ -15,20 +15,20 @@ import suspendlambdas.SuspendBlock;
 public final class RefreshSuspendLambda extends SuspendBlock implements TwoArgFunction {
   public final IntStateHolder state;
 
-  public RefreshSuspendLambda(IntStateHolder state, SuspendContinuation continuation) {
+  public RefreshSuspendLambda(IntStateHolder state, Continuation continuation) {
     super(2, continuation);
     this.state = state;
   }
 
   @Override
-  public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // Every created copy shares the same holder, so all of them reset one state.
     return new RefreshSuspendLambda(this.state, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((RefreshSuspendLambda) create((Scope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    return ((RefreshSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
   }
 
   @Override

@@ -1,9 +1,17 @@
 package app.ussd
 
 import android.content.Context
-import app.subscription.SubscriptionStore
+import app.license.store.LicenseStore as SubscriptionStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 class SyncDeviceTask(
@@ -12,7 +20,13 @@ class SyncDeviceTask(
     val subscriptionState: K.j0_2,
     val expiryState: K.i0_2,
     val activeState: K.j0_2
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Java builds it as a suspend lambda, with a trailing continuation. */
+    constructor(deviceId: String, context: Context, subscriptionState: K.j0_2, expiryState: K.i0_2, activeState: K.j0_2,
+        completion: Continuation<*>?) : this(deviceId, context, subscriptionState, expiryState, activeState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Any failure, from the network to malformed JSON, is swallowed, leaving stored and shown
      * subscription state unchanged.
@@ -21,17 +35,17 @@ class SyncDeviceTask(
         try {
             val obj: JSONObject = JSONObject()
             obj.put("device_id", this.deviceId)
-            val requestBody: e3.y_2 = e3.i_2.e(obj.toString(), e3.i_2.j("application/json"))
-            val builder: e3.x_2 = e3.x_2()
-            builder.d("https://subscriptions.example/api/subscription/sync-device")
-            builder.c("POST", requestBody)
-            val request: l.t_2 = builder.a()
-            val response: e3.A_2 = i3.i_2(HttpClientHolder.client, request, false).c()
+            val requestBody: RequestBody = obj.toString().toRequestBody("application/json".toMediaType())
+            val builder: Request.Builder = Request.Builder()
+            builder.url("https://subscriptions.example/api/subscription/sync-device")
+            builder.method("POST", requestBody)
+            val request: Request = builder.build()
+            val response: Response = instance.newCall(request).execute()
             response.use {
                 // A non-success reply returns quietly, and use still closes the response.
-                if (!response.c()) return
-                val body: e3.C_2? = response.o
-                val string: String = body?.b() ?: ""
+                if (!response.isSuccessful) return
+                val body: ResponseBody? = response.body
+                val string: String = body?.string() ?: ""
                 val jSONObject: JSONObject = JSONObject(string)
                 if (jSONObject.optString("status") != "active") return
                 // A missing expiry reads as 0 and fails the future check below, as does an expiry

@@ -39,7 +39,7 @@ public final class TierSaveContinuation extends G2.i_2 implements L2.e_2 {
         String tier = this.tier;
         // tier is checked under the name "$tier" before any state is written.
         D2.a_2.t(tier, "$tier");
-        e3.v_2 shared = PaymentScreenKt.instance;
+        okhttp3.OkHttpClient shared = PaymentScreenKt.instance;
         // The saved flag is set last, so by the time it turns true the tier and amount holders
         // already hold the new values.
         this.tierState.setValue(tier);

@@ -3,8 +3,8 @@ package app.ussd;
 import base.CoreUtils;
 import base.UnitResult;
 import checks.KotlinChecks;
-import coroutinecontext.SuspendContinuation;
-import coroutines.Scope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import suspendlambdas.SuspendBlock;
 
@@ -16,7 +16,7 @@ public final class TierSuspendLambda extends SuspendBlock implements TwoArgFunct
   public final long $timestamp;
   public final String $tier;
 
-  public TierSuspendLambda(TwoArgFunction callback, long timestamp, String tier, SuspendContinuation continuation) {
+  public TierSuspendLambda(TwoArgFunction callback, long timestamp, String tier, Continuation continuation) {
     super(2, continuation);
     this.callback = callback;
     this.$timestamp = timestamp;
@@ -24,7 +24,7 @@ public final class TierSuspendLambda extends SuspendBlock implements TwoArgFunct
   }
 
   @Override
-  public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     long $timestamp = this.$timestamp;
     String tier = this.$tier;
     return new TierSuspendLambda(callback, $timestamp, tier, continuation);
@@ -32,7 +32,7 @@ public final class TierSuspendLambda extends SuspendBlock implements TwoArgFunct
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((TierSuspendLambda) create((Scope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    return ((TierSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
   }
 
   @Override

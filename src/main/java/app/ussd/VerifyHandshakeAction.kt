@@ -1,5 +1,7 @@
 package app.ussd
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -11,7 +13,13 @@ class VerifyHandshakeAction(
     private val handshakeToken: String,
     private val deviceId: String,
     private val onResult: (Boolean, Long, String) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Java builds it as a suspend lambda, with a trailing continuation. */
+    constructor(handshakeToken: String, deviceId: String, onResult: L2.f_2, completion: Continuation<*>?) :
+        this(handshakeToken, deviceId, { ok, expiry, tier -> onResult.invoke(ok, expiry, tier) })
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Sends the handshake token together with the device id. The callback runs on the main
      * dispatcher with true only for a "verified" answer. Any exception, including an empty body,

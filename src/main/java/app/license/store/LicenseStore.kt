@@ -90,4 +90,17 @@ object LicenseStore {
             it[packageTypeKey] = packageType
         }
     }
+
+    /**
+     * The stored package and whether it is active, by UssdWorker's rule: "LIFETIME" always is,
+     * any other type but "NONE" until its expiry.
+     */
+    fun getLicenseDetails(context: Context): LicenseDetails {
+        val type = getPackageType(context)
+        val expiry = getPackageExpiry(context)
+        val active = type != "NONE" && (type == "LIFETIME" || expiry > System.currentTimeMillis())
+        return LicenseDetails(type, expiry, active)
+    }
 }
+
+data class LicenseDetails(val packageType: String, val packageExpiryTimestamp: Long, val isActive: Boolean)
