@@ -2,18 +2,13 @@ package app.ussd;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
-import android.net.NetworkCapabilities;
 
 import checks.KotlinChecks;
-import logging.WorkLogger;
 import producers.ChannelProducer;
 import producers.ValueProducer;
-import trackers.NetworkStates;
-import trackers.NetworkTracker;
 
 /**
- * Variants 0 and 1 push availability as booleans to a producer. Other variants refresh a
- * NetworkTracker.
+ * Variants 0 and 1 push availability as booleans to a producer.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
 
@@ -21,7 +16,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final Object target;
 
     /**
-     * target must be a ChannelProducer for variants 0 and 1, and a NetworkTracker otherwise.
+     * target must be a ChannelProducer for variants 0 and 1.
      */
     public NetworkStateCallback(Object target, int variant) {
         super();
@@ -46,28 +41,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 ((ChannelProducer) producer).trySend(Boolean.TRUE);
                 break;
             }
-            // A tracker variant does nothing extra on availability. It refreshes only on
-            // capability changes and loss.
             default:
                 super.onAvailable(network);
-                break;
-        }
-    }
-
-    @Override
-    public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        switch (this.variant) {
-            case 2:
-                KotlinChecks.checkParameter(network, "network");
-                KotlinChecks.checkParameter(networkCapabilities, "capabilities");
-                WorkLogger.get().debug(NetworkStates.TAG, "Network capabilities changed: " + networkCapabilities);
-                NetworkTracker tracker = (NetworkTracker) this.target;
-                // State is re-read from connectivity rather than built from the callback
-                // arguments.
-                tracker.setState(NetworkStates.readState(tracker.connectivity));
-                break;
-            default:
-                super.onCapabilitiesChanged(network, networkCapabilities);
                 break;
         }
     }
@@ -87,15 +62,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 KotlinChecks.checkParameter(network, "network");
                 ValueProducer producer = (ValueProducer) obj;
                 ((ChannelProducer) producer).trySend(Boolean.FALSE);
-                break;
-            }
-            // Catches variant 2 and any other value not 0 or 1. target is cast to NetworkTracker
-            // here.
-            default: {
-                KotlinChecks.checkParameter(network, "network");
-                WorkLogger.get().debug(NetworkStates.TAG, "Network connection lost");
-                NetworkTracker tracker = (NetworkTracker) obj;
-                tracker.setState(NetworkStates.readState(tracker.connectivity));
                 break;
             }
         }
