@@ -5,7 +5,6 @@ import app.buttons.Buttons;
 import app.canvas.Palette;
 import app.canvas.Shapes;
 import app.checks.Checks;
-import app.common.SharedValue;
 import app.composable.ComposableBlock;
 import app.core.NavHosts;
 import kotlin.Unit;
@@ -238,7 +237,7 @@ public final class PaymentContentLambda extends BaseLambda implements Function3 
                     // the corner radius of every package button.
                     float spacing = 12;
                     androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composerImpl);
-                    SharedValue shared = TopUpDefaults.shared;
+                    okhttp3.OkHttpClient shared = PaymentScreenKt.instance;
                     MutableValue messageState = this.valueState;
                     String message = (String)messageState.getValue();
                     // This group wraps the optional message, so showing or hiding it does not
@@ -349,7 +348,7 @@ public final class PaymentContentLambda extends BaseLambda implements Function3 
                     FontWeight bold = FontWeight.BOLD;
                     Texts.text("New to Bingwa Sokoni?", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, headingStyle, composerImpl, 196614, 0, 65502);
-                    SharedValue shared = SignUpDefaults.shared;
+                    okhttp3.OkHttpClient shared = PaymentScreenKt.instance;
                     MutableValue messageState = this.state;
                     String message = (String)messageState.getValue();
                     // This group wraps the optional message, so the button's slots stay the same
