@@ -103,7 +103,8 @@ class J1SaleTest {
         runBlocking { db.ussdPatternDao().insertPattern(UssdPattern.withActive(db.ussdPatternDao().findActiveByAmount(50.0)!!, false)) }
         Phone.deliverSms("MPESA", payment("QPAUSED050"))
         assertTrue(Phone.pumpUntil { sales().size == 2 })
-        assertEquals(listOf("QSEVENTY05" to "AMOUNT_MISMATCH", "QPAUSED050" to "AMOUNT_MISMATCH"), sales().map { it.transId to it.status })
+        // Two messages are received on separate threads, so either may be logged first.
+        assertEquals(setOf("QSEVENTY05" to "AMOUNT_MISMATCH", "QPAUSED050" to "AMOUNT_MISMATCH"), sales().map { it.transId to it.status }.toSet())
         assertTrue(UssdRadio.requests.isEmpty())
     }
 
