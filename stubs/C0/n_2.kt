@@ -2,7 +2,7 @@
 // .font.FontWeight), with the companion constants by the letters the Java code reads.
 package C0
 
-class n_2(val weight: Int) {
+class n_2(val weight: Int) : app.fonts.FontWeight() {
     override fun equals(other: Any?) = other is n_2 && other.weight == weight
     override fun hashCode() = weight
     override fun toString() = "FontWeight($weight)"

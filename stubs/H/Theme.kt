@@ -21,7 +21,7 @@ class f0_2(
     @JvmField val q_3: Long,
     @JvmField val s: Long,
     @JvmField val w: Long,
-) {
+) : material.Palette(n, w, l, n) {
     val primary get() = Color(a)
     val onPrimary get() = Color(b)
     val secondary get() = Color(d)
@@ -45,7 +45,7 @@ class F2_2(
     @JvmField val l: C_2 = C_2(),
     @JvmField val n: C_2 = C_2(),
     @JvmField val o: C_2 = C_2(),
-) {
+) : app.pricing.Typography(g, k, l, e) {
     val headlineMedium get() = e
     val titleLarge get() = g
     val titleMedium get() = h

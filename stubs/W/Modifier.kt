@@ -7,7 +7,7 @@ package W
 import androidx.compose.ui.node.LayoutNode
 
 /** A chain of elements; layout-only modifiers add none. */
-interface q_2 {
+interface q_2 : alignment.UiModifier {
     fun then(other: q_2): q_2 = if (other is n_2 || other === q_2) this else CombinedModifier(this, other)
 
     /** Hands each element, outermost first, to [operation]. */
@@ -62,7 +62,7 @@ open class i_2(val name: String) {
 }
 
 /** Alignment.Horizontal. */
-class c_2(name: String) : i_2(name)
+class c_2(name: String) : i_2(name), alignment.HorizontalAlign, app.modifier.HorizontalAlignment
 
 /** Alignment.Vertical. */
 class h_2(name: String) : i_2(name)

@@ -3,6 +3,6 @@
 // (columns, rows and boxes are layout-only and print no line of their own).
 package o0
 
-class J_2(val kind: String, val name: String) {
+class J_2(val kind: String, val name: String) : measure.LayoutPolicy, app.measure.MeasurePolicy {
     override fun toString() = name
 }

@@ -6,12 +6,12 @@ package q0
 import androidx.compose.ui.node.LayoutNode
 
 /** ComposeUiNode.Constructor: makes a node; its measure policy later says what kind it is. */
-class j_2 : () -> LayoutNode {
+class j_2 : app.node.NodeFactory, uinodes.NodeFactory {
     override fun invoke(): LayoutNode = LayoutNode()
 }
 
 /** A ComposeUiNode.Companion setter, by [id]: 0 measure policy, 1 composition locals, 2 key hash, 3 modifier. */
-class i_2(val id: Int) : (LayoutNode, Any?) -> Unit {
+class i_2(val id: Int) : app.node.KeyHashSetter, uinodes.KeyHashSetter {
     override fun invoke(node: LayoutNode, value: Any?) {
         when (id) {
             0 -> node.kind = (value as o0.J_2).kind

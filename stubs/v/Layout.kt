@@ -9,8 +9,13 @@ import androidx.compose.ui.unit.Dp
 import o0.J_2
 
 /** An arrangement (Arrangement.Horizontal, Vertical and spacedBy alike). */
-class d_2(val name: String) {
+open class d_2(val name: String) {
     override fun toString() = name
+}
+
+/** Arrangement.spacedBy: the space between children. */
+class f_2(val space: Float) : d_2("spacedBy($space)") {
+    constructor(space: Int) : this(space.toFloat())
 }
 
 /** Arrangement. */
@@ -31,7 +36,7 @@ object i_2 {
     val SpaceBetween get() = f
     val SpaceEvenly get() = g
     val SpaceAround get() = h
-    fun spacedBy(space: Dp) = d_2("spacedBy(${space.value})")
+    fun spacedBy(space: Dp): d_2 = f_2(space.value)
     fun spacedBy(space: Dp, alignment: W.i_2) = d_2("spacedBy(${space.value}, $alignment)")
 }
 
@@ -58,6 +63,7 @@ interface d0_2 {
     companion object {
         /** RowScope.weight as Java calls it. */
         @JvmStatic fun a(scope: d0_2, modifier: W.q_2, weight: Float): W.q_2 = modifier
+        @JvmStatic fun weight(scope: d0_2, modifier: W.q_2, weight: Float): W.q_2 = modifier
     }
 }
 
@@ -69,7 +75,7 @@ class e0_2 private constructor() : d0_2 {
 }
 
 /** ColumnScope. */
-interface u_2 {
+interface u_2 : app.layout.ColumnScope {
     fun W.q_2.weight(weight: Float, fill: Boolean = true): W.q_2 = this
     fun W.q_2.align(alignment: W.c_2): W.q_2 = this
 }
@@ -85,4 +91,4 @@ interface BoxScope {
 object BoxScopeInstance : BoxScope
 
 /** PaddingValues. */
-class W_2(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f))
+class W_2(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) : app.layout.InsetsImpl()

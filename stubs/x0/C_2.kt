@@ -9,4 +9,4 @@ data class C_2(
     val color: Color = Color.Unspecified,
     val fontSize: TextUnit = TextUnit.Unspecified,
     val fontWeight: C0.n_2? = null,
-)
+) : app.text.TextStyle()

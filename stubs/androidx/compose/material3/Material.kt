@@ -39,7 +39,7 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
     UiNode("icon", modifier, text = imageVector.name)
 }
 
-class ButtonColors(val containerColor: Color, val contentColor: Color)
+class ButtonColors(val containerColor: Color, val contentColor: Color) : app.pricing.ButtonColorSet()
 class ButtonElevation(val defaultElevation: Dp)
 class CardColors(val containerColor: Color)
 class CardElevation(val defaultElevation: Dp)

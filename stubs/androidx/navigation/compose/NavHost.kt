@@ -19,7 +19,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
 @Composable
-fun rememberNavController(): NavHostController = remember { NavHostController() }
+fun rememberNavController(): NavHostController = remember { app.navigation.NavController() }
 
 fun NavGraphBuilder.composable(route: String, content: @Composable q.o_2.(NavBackStackEntry) -> Unit) =
     composable(route, content)

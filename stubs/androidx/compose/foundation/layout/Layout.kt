@@ -69,6 +69,12 @@ fun Modifier.heightIn(min: Dp = Dp(0f), max: Dp = Dp(Float.POSITIVE_INFINITY)): 
 fun Modifier.wrapContentSize(): Modifier = this
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this
 
+/** A fill modifier element (fillMaxSize, ...): it only lays out, so it does nothing to the node. */
+class FillElement(val name: String) : W.o_2({})
+
+/** An align modifier element: it only places, so it does nothing to the node. */
+class HorizontalAlignElement(val alignment: app.modifier.HorizontalAlignment) : W.o_2({})
+
 /** PaddingKt and SpacerKt under their R8 name. */
 object b_2 {
     @JvmStatic fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
@@ -77,7 +83,7 @@ object b_2 {
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
     @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
-    @JvmStatic fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    @JvmStatic fun j(modifier: Modifier, padding: app.layout.Insets): Modifier = modifier.padding(padding as PaddingValues)
 
     /** Spacer(modifier). */
     @JvmStatic fun c(modifier: Modifier, composer: Composer) = invokeComposable(composer) { Spacer(modifier) }
@@ -85,10 +91,11 @@ object b_2 {
 
 /** SizeKt under its R8 name. */
 object c_2 {
-    @JvmField val b: Modifier = W.n_2.b.fillMaxSize()
+    @JvmField val b = FillElement("fillMaxSize")
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
     @JvmStatic fun l(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
     @JvmStatic fun i(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun f(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.heightIn(Dp(min), Dp(max))
+    @JvmStatic fun f(modifier: Modifier, min: Float, max: Int, mask: Int): Modifier = f(modifier, min, max.toFloat(), mask)
 }

@@ -4,7 +4,7 @@ package androidx.compose.foundation.shape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-class RoundedCornerShape(val size: Dp) : Shape("RoundedCorner(${size.value})")
+class RoundedCornerShape(val size: Dp) : app.shapes.RoundedShape("RoundedCorner(${size.value})")
 
 fun RoundedCornerShape(percent: Int) = RoundedCornerShape(Dp(percent.toFloat()))
 

@@ -2,6 +2,6 @@
 // path commands; nothing is drawn.
 package androidx.compose.ui.graphics.vector
 
-open class ImageVector(val name: String, val autoMirror: Boolean, val paths: List<List<String>>) {
+open class ImageVector(val name: String, val autoMirror: Boolean, val paths: List<List<String>>) : app.vector.VectorImage() {
     override fun toString() = name
 }

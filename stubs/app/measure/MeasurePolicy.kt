@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's MeasurePolicy under an invented name: o0.J_2 is one.
+package app.measure
+
+interface MeasurePolicy
