@@ -39,7 +39,25 @@ internal fun rowSlot(block: Any?): @Composable RowScope.() -> Unit = block as @C
 internal fun columnSlot(block: Any?): @Composable ColumnScope.() -> Unit = block as @Composable ColumnScope.() -> Unit
 
 /** ButtonColors. */
-typealias D_2 = ButtonColors
+class D_2(val containerColor: Color, val contentColor: Color) : app.pricing.ButtonColorSet()
+
+/** The AnimatedVisibility and DropdownMenuItem that R8 moved into the holder M2.h_2. */
+object Moved {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun animatedVisibility(visible: Boolean, modifier: W.q_2?, enter: app.ui.S_2?, exit: app.ui.V_2?, label: String?, content: Any?,
+                                      composer: Composer) = invokeComposable(composer) {
+        androidx.compose.animation.AnimatedVisibility(visible, modifier.orEmpty(), content = content as @Composable app.ui.F.() -> Unit)
+    }
+
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, ...). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun dropdownMenuItem(text: Any?, onClick: Any?, modifier: W.q_2?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
+                                    default: Int, composer: Composer) = invokeComposable(composer) {
+        androidx.compose.material3.DropdownMenuItem(slot(text)!!, onClick as () -> Unit, modifier.orEmpty(), slot(leadingIcon), slot(trailingIcon),
+            if (default and 0x20 != 0) true else enabled)
+    }
+}
 
 object D2_2 {
     /** Text(text, modifier, color, ..., style): 17 arguments, composer, two changed masks, default mask. */
@@ -67,6 +85,9 @@ object E {
     /** buttonColors(containerColor). */
     @JvmStatic fun d(containerColor: Long, composer: Composer): ButtonColors =
         androidx.compose.material3.ButtonDefaults.buttonColors(Color(containerColor))
+
+    /** buttonColors(containerColor), the other R8 copy. */
+    @JvmStatic fun a(containerColor: Long, composer: Composer): ButtonColors = d(containerColor, composer)
 }
 
 object n0_2 {

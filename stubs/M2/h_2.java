@@ -16,4 +16,15 @@ public final class h_2 {
             composer.apply(value, block);
         }
     }
+
+    /** compose-animation AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void b(boolean visible, W.q_2 modifier, app.ui.S_2 enter, app.ui.V_2 exit, String label, Object content, Composer composer, int changed, int defaults) {
+        H.Moved.animatedVisibility(visible, modifier, enter, exit, label, content, composer);
+    }
+
+    /** material3 DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource). */
+    public static void j(Object text, Object onClick, W.q_2 modifier, Object leadingIcon, Object trailingIcon, boolean enabled, Object colors,
+                         Object contentPadding, Object interactionSource, Composer composer, int changed, int defaults) {
+        H.Moved.dropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, defaults, composer);
+    }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's KeyboardOptions under an invented name.
 package common
 
-typealias KeyboardConfig = androidx.compose.foundation.text.KeyboardOptions
+typealias KeyboardConfig = B.f0_2

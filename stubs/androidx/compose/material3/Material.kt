@@ -39,7 +39,7 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
     UiNode("icon", modifier, text = imageVector.name)
 }
 
-class ButtonColors(val containerColor: Color, val contentColor: Color) : app.pricing.ButtonColorSet()
+typealias ButtonColors = H.D_2
 class ButtonElevation(val defaultElevation: Dp)
 class CardColors(val containerColor: Color)
 class CardElevation(val defaultElevation: Dp)
@@ -252,7 +252,9 @@ fun ExposedDropdownMenuBox(
     modifier: Modifier = Modifier,
     content: @Composable ExposedDropdownMenuBoxScope.() -> Unit,
 ) {
-    UiNode("layout", modifier) { ExposedDropdownMenuBoxScope(expanded, onExpandedChange).content() }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val anchorView = androidx.compose.runtime.remember { android.view.View(context) }
+    UiNode("layout", modifier) { H.x0_2(expanded, onExpandedChange, anchorView).content() }
 }
 
 /** A dialog is a node that shows while it is composed; back dismisses it. */

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's KeyboardOptions and KeyboardType: kept as values (no keyboard
-// is shown); also under the invented name common.KeyboardConfig with its default-mask constructor.
+// Stand-in for Compose foundation's KeyboardOptions (the R8-named class B.f0_2) and KeyboardType:
+// kept as values, no keyboard is shown.
 package androidx.compose.foundation.text
 
 @JvmInline
@@ -12,7 +12,4 @@ value class KeyboardType(val value: Int) {
     }
 }
 
-class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text) {
-    /** (keyboardType, default mask) as the decompiled code calls it. */
-    constructor(keyboardType: Int, mask: Int) : this(KeyboardType(keyboardType))
-}
+typealias KeyboardOptions = B.f0_2

@@ -1,0 +1,9 @@
+// Stand-in for an R8-merged lambda class; instance 1 is menuAnchor's { onExpandedChange(!expanded) }.
+package z
+
+class c_2(private val onExpandedChange: Any?, private val expanded: Any?, private val id: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (onExpandedChange as (Boolean) -> Unit)(!(expanded as Boolean))
+    }
+}
