@@ -77,11 +77,10 @@ class ComposedSlotsTest {
                 Button({ taps++ }, content = rowSlot(UssdScreenLambdas.saveSettingsButton))
             }
         }
-        val button = activity.rootNode.find { it.kind == "button" && it.allText() == "Save Settings" }!!
-        button.click()
-        shadowOf(Looper.getMainLooper()).idle()
-        button.click()
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(2) {
+            activity.rootNode.tap("Save Settings")
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals("[text] Saved 2 times\n[button] Save Settings\n", activity.renderScreen())
     }
 }

@@ -44,8 +44,7 @@ class LayoutNode(var kind: String = "layout") {
         val merged = kind in MERGED
         if (kind != "layout") {
             out.append("  ".repeat(depth)).append('[').append(kind)
-            val shownLabel = label ?: children.filter { it.kind in SLOTS }.map { it.allText() }.firstOrNull { it.isNotEmpty() }
-            shownLabel?.let { out.append(" \"").append(it).append('"') }
+            shownLabel()?.let { out.append(" \"").append(it).append('"') }
             checked?.let { out.append(if (it) " on" else " off") }
             selected?.let { if (it) out.append(" selected") }
             if (!enabled) out.append(" disabled")
@@ -57,6 +56,25 @@ class LayoutNode(var kind: String = "layout") {
         }
         if (!merged) children.forEach { it.render(out, d) }
         return out.toString()
+    }
+
+    /** The label a field shows: its own, else its label or placeholder slot's text. */
+    fun shownLabel(): String? = label ?: children.filter { it.kind in SLOTS }.map { it.allText() }.firstOrNull { it.isNotEmpty() }
+
+    /** Showing nodes, depth first. */
+    fun showingNodes(): List<LayoutNode> =
+        if (!showing || kind in SLOTS) emptyList() else listOf(this) + children.flatMap { it.showingNodes() }
+
+    /** Taps the innermost clickable node showing [text] (a button and its label, a clickable row and its text). */
+    fun tap(text: String) {
+        val clickable = showingNodes().filter { (it.onClick ?: it.modifierClick) != null && it.allText().contains(text) }
+        (clickable.minByOrNull { it.allText().length } ?: error("nothing clickable shows \"$text\"")).click()
+    }
+
+    /** Types [value] into the field whose label (or placeholder) is [label]. */
+    fun type(label: String, value: String) {
+        val field = showingNodes().firstOrNull { it.kind == "field" && it.shownLabel() == label } ?: error("no field \"$label\"")
+        (field.onValueChange ?: error("field \"$label\" is read-only")).invoke(value)
     }
 
     /** Depth-first search over the showing tree. */
