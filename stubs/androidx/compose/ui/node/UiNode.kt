@@ -23,7 +23,6 @@ fun UiNode(
         factory = { LayoutNode(kind) },
         update = {
             set(kind) { this.kind = it }
-            set(modifier) { this.modifier = it }
             set(text) { this.text = it }
             set(label) { this.label = it }
             set(enabled) { this.enabled = it }
@@ -32,6 +31,8 @@ fun UiNode(
             set(onClick) { this.onClick = it }
             set(onValueChange) { this.onValueChange = it }
             set(onDismiss) { this.onDismiss = it }
+            // Last, so what a modifier adds (a selectable's selection) stands.
+            set(modifier) { this.modifier = it }
         },
         content = content,
     )
