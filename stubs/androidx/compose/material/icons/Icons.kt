@@ -28,13 +28,6 @@ val Icons.Filled.Build: ImageVector get() = app.navigation.NavigationIcons.build
 val Icons.Filled.Edit: ImageVector get() = i.a_2.b ?: g0.d_2("Filled.Edit", false).b().also { i.a_2.b = it }
 val Icons.Filled.Delete: ImageVector get() = androidx.work.impl.v_2.b ?: g0.d_2("Filled.Delete", false).b().also { androidx.work.impl.v_2.b = it }
 val Icons.Filled.Share: ImageVector get() = A2.n_2.d ?: g0.d_2("Filled.Share", false).b().also { A2.n_2.d = it }
-val Icons.Filled.Close: ImageVector get() = icon("Filled.Close")
-val Icons.Filled.Check: ImageVector get() = icon("Filled.Check")
-val Icons.Filled.CheckCircle: ImageVector get() = icon("Filled.CheckCircle")
-val Icons.Filled.Warning: ImageVector get() = icon("Filled.Warning")
-val Icons.Filled.Settings: ImageVector get() = icon("Filled.Settings")
-val Icons.Filled.Refresh: ImageVector get() = icon("Filled.Refresh")
-val Icons.Filled.Phone: ImageVector get() = icon("Filled.Phone")
 val Icons.AutoMirrored.Filled.List: ImageVector get() = app.navigation.NavigationIcons.listIcon ?: icon("AutoMirrored.Filled.List", true).also { app.navigation.NavigationIcons.listIcon = it }
 val Icons.AutoMirrored.Filled.ArrowBack: ImageVector get() = app.screens.AppScreens.arrowBackIcon ?: icon("AutoMirrored.Filled.ArrowBack", true).also { app.screens.AppScreens.arrowBackIcon = it }
 val Icons.AutoMirrored.Filled.Send: ImageVector get() = androidx.work.impl.v_2.a ?: g0.d_2("AutoMirrored.Filled.Send", true).b().also { androidx.work.impl.v_2.a = it }
