@@ -22,6 +22,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.invokeComposable
@@ -32,11 +33,15 @@ private fun W.q_2?.orEmpty(): W.q_2 = this ?: W.n_2.b
 @Suppress("UNCHECKED_CAST")
 internal fun slot(block: Any?): (@Composable () -> Unit)? = block as (@Composable () -> Unit)?
 
+// A composable lambda (S.b_2) is a Function2 first, so Kotlin's cast to a Function3 refuses it: it
+// is called through its own invoke instead.
 @Suppress("UNCHECKED_CAST")
-internal fun rowSlot(block: Any?): @Composable RowScope.() -> Unit = block as @Composable RowScope.() -> Unit
+internal fun rowSlot(block: Any?): @Composable RowScope.() -> Unit =
+    if (block is S.b_2) { { block.invoke(this, currentComposer, 0) } } else block as @Composable RowScope.() -> Unit
 
 @Suppress("UNCHECKED_CAST")
-internal fun columnSlot(block: Any?): @Composable ColumnScope.() -> Unit = block as @Composable ColumnScope.() -> Unit
+internal fun columnSlot(block: Any?): @Composable ColumnScope.() -> Unit =
+    if (block is S.b_2) { { block.invoke(this, currentComposer, 0) } } else block as @Composable ColumnScope.() -> Unit
 
 /** ButtonColors. */
 class D_2(val containerColor: Color, val contentColor: Color) : app.pricing.ButtonColorSet()

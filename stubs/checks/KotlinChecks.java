@@ -14,6 +14,11 @@ public final class KotlinChecks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** Intrinsics.checkNotNullExpressionValue. */
     public static void checkExpression(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);

@@ -15,6 +15,8 @@ class LayoutNode(var kind: String = "layout") {
     var onValueChange: ((Any?) -> Unit)? = null
     /** What back does while this node (a dialog or dropdown) shows. */
     var onDismiss: (() -> Unit)? = null
+    /** The Android view an AndroidView hosts. */
+    var view: android.view.View? = null
     /** Layout-only nodes (rows, columns, boxes) print no line of their own. */
     var showing: Boolean = true
     val children = mutableListOf<LayoutNode>()

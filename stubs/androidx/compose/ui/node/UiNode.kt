@@ -17,6 +17,7 @@ fun UiNode(
     onClick: (() -> Unit)? = null,
     onValueChange: ((Any?) -> Unit)? = null,
     onDismiss: (() -> Unit)? = null,
+    view: android.view.View? = null,
     content: @Composable () -> Unit = {},
 ) {
     ComposeNode<LayoutNode, UiApplier>(
@@ -31,6 +32,7 @@ fun UiNode(
             set(onClick) { this.onClick = it }
             set(onValueChange) { this.onValueChange = it }
             set(onDismiss) { this.onDismiss = it }
+            set(view) { this.view = it }
             // Last, so what a modifier adds (a selectable's selection) stands.
             set(modifier) { this.modifier = it }
         },

@@ -15,5 +15,5 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
     val context = LocalContext.current
     val view = remember { factory(context) }
     update(view)
-    UiNode("view", modifier, text = view.javaClass.simpleName)
+    UiNode("view", modifier, text = view.javaClass.simpleName, view = view)
 }
