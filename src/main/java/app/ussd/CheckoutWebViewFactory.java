@@ -3,7 +3,7 @@ package app.ussd;
 import android.content.Context;
 import android.webkit.WebView;
 
-public final class CheckoutWebViewFactory extends M2.i_2 implements L2.c_2 {
+public final class CheckoutWebViewFactory extends M2.i_2 implements functions.OneArgFunction {
     public final int mode;
     public final String url;
     public final L2.e_2 onSuccess;

@@ -125,7 +125,7 @@ public final class ContentLambda extends BaseLambda implements TwoArgFunction {
         // EMPTY in the slot means nothing has been remembered yet. A new factory is built then, or
         // when content, onDismiss or tier changed.
         if (invalid || remembered == empty) {
-          remembered = new DialogViewFactory(0, tier, onDismiss, content);
+          remembered = new CheckoutWebViewFactory(0, tier, onDismiss, content);
           session.updateRememberedValue(remembered);
         }
         OneArgFunction viewFactory = (OneArgFunction) remembered;
@@ -190,14 +190,14 @@ public final class ContentLambda extends BaseLambda implements TwoArgFunction {
         LayoutGroups.beginContent(session, materializer, session, num, 2058660585);
         // Same column as variant 0. It differs only in the bar title, the action lambda's variant
         // and the factory variant 1.
-        AppBars.topAppBar(PaymentDialogComposables.title, null, null, androidx.work.impl.v_2.E(session, -1614763023, new TopBarActionContent(onDismiss, 1)), null,
+        AppBars.topAppBar(TextComposables.firstComposable, null, null, androidx.work.impl.v_2.E(session, -1614763023, new TopBarActionContent(onDismiss, 1)), null,
             BarColors.forContainer(((Palette) session.consume(ThemeLocals.palette)).barColor, session), session, 3078, 86);
         UiModifier modifier = ColumnScopes.fillRemaining(fillElement);
         session.startReplaceableGroup(292318557);
         boolean invalid = session.changed(content) | session.changed(onDismiss) | session.changed(tier);
         Object remembered = session.rememberedValue();
         if (invalid || remembered == empty) {
-          remembered = new DialogViewFactory(1, tier, onDismiss, content);
+          remembered = new CheckoutWebViewFactory(1, tier, onDismiss, content);
           session.updateRememberedValue(remembered);
         }
         OneArgFunction viewFactory = (OneArgFunction) remembered;

@@ -254,7 +254,7 @@ public final class PaymentContentLambda extends BaseLambda implements Function3 
                     composerImpl.startReplaceableGroup(-853530673);
                     // One full-width button is drawn per package, in list order. An empty list
                     // shows the headings and no buttons.
-                    for(TopUpPackage topUpPackage : (Iterable<TopUpPackage>)packages) {
+                    for(SubscriptionPackage topUpPackage : (Iterable<SubscriptionPackage>)packages) {
                         // Each click action gets the same message state shown above, along with
                         // the selected payment method id, the provider and the push type.
                         ClickAction onClick = new ClickAction(this.context, topUpPackage, selectedPaymentMethodId, messageState, provider, pushType, 1);
@@ -370,7 +370,7 @@ public final class PaymentContentLambda extends BaseLambda implements Function3 
                     ButtonColorSet colors = ButtonStyles.colors(androidx.compose.ui.graphics.a_2.b(4278356177L), composerImpl);
                     Modifier buttonModifier = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
-                    Buttons.button(new SignUpAction(this.context, navController, messageState, busyState, paymentMethodState, processingState, loginSecretKey), buttonModifier, enabled, null, colors, null, null, null, null,
+                    Buttons.button(new ClaimTrialCallback(this.context, navController, messageState, busyState, paymentMethodState, processingState, loginSecretKey), buttonModifier, enabled, null, colors, null, null, null, null,
                             androidx.work.impl.v_2.E(composerImpl, -941478568, new StateContentLambda(4, busyState)), composerImpl, 805306416, 488);
                     Groups.endColumn(composerImpl, false, true, false, false);
                     return unit;

@@ -3,6 +3,7 @@ package app.ussd
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Build.VERSION
 import android.os.Build.VERSION_CODES
 import android.webkit.CookieManager
@@ -65,8 +66,8 @@ import kotlinx.coroutines.delay
 @Composable
 fun PaymentSheet(
     url: String,
-    onDismiss: () -> Unit,
-    onPaymentSuccess: (String, String) -> Unit
+    onDismiss: () -> Any?,
+    onPaymentSuccess: (String, String) -> Any?
 ) {
     // Checkout shown in a dialog that only closes via back press or the callbacks
     Dialog(
@@ -209,7 +210,7 @@ fun PaymentSheet(
 // Package picker with trial status and checkout
 @Composable
 fun SubscriptionPicker(
-    onDismiss: () -> Unit = {},
+    onDismiss: () -> Any? = {},
 ) {
     val context = LocalContext.current
     val fingerprint = remember { LicenseStore.getFingerprintId(context) }
@@ -338,6 +339,8 @@ fun SubscriptionPicker(
                     onClick = {
                         if (hasInternet(context)) {
                             currentTier.value = option.slug
+                            // The checkout page for this device and package opens in the sheet below
+                            paymentUrl.value = checkoutUrl(fingerprint, option.slug)
                             showWebView.value = true
                         }
                     },
@@ -378,3 +381,7 @@ fun hasInternet(context: Context): Boolean {
     val capabilities = connectivityManager.getNetworkCapabilities(network)
     return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
 }
+
+// The checkout page sits on the licence host beside the subscription endpoints
+fun checkoutUrl(deviceId: String, packageSlug: String): String =
+    "https://license-server.example/api/subscription/checkout?device_id=" + Uri.encode(deviceId) + "&package=" + Uri.encode(packageSlug)

@@ -42,7 +42,7 @@ public final class TopBarActionContent extends M2.i_2 implements L2.f_2 {
                     composerImpl.g0(remembered);
                 }
                 composerImpl.t(false);
-                W2.z_2.g((L2.a_2) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$DialogComposablesKt.lambda9, composerImpl, 805306368, 510);
+                W2.z_2.g((L2.a_2) remembered, null, false, null, null, null, null, null, null, DialogComposables.fourthComposable, composerImpl, 805306368, 510);
                 return;
             }
             default: {
@@ -63,7 +63,7 @@ public final class TopBarActionContent extends M2.i_2 implements L2.f_2 {
                     composerImpl.g0(remembered);
                 }
                 composerImpl.t(false);
-                W2.z_2.g((L2.a_2) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$TextComposablesKt.lambda9, composerImpl, 805306368, 510);
+                W2.z_2.g((L2.a_2) remembered, null, false, null, null, null, null, null, null, TextComposables.secondComposable, composerImpl, 805306368, 510);
                 return;
             }
         }

@@ -1,0 +1,134 @@
+package app.ussd
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.license.store.LicenseStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+
+/** J6's screens, composed through their routes in a nav graph like the app's. */
+@RunWith(RobolectricTestRunner::class)
+class J6ScreensTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val context: Context = activity
+    private val nav = app.navigation.NavController()
+    private val tier = Z1.f_2.m0("NONE", K.u1_2.a)
+    private val expiry = K.b1_2(0L)
+    private val active = Z1.f_2.m0(false, K.u1_2.a)
+
+    private fun online(on: Boolean) {
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    private fun pumpUntil(done: () -> Boolean): Boolean {
+        repeat(2000) {
+            if (done()) return true
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return done()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun show(start: String) {
+        activity.setContent {
+            NavHost(nav, start) {
+                composable("home") { Text("Home") }
+                composable("gatekeeper_payment", PaymentRoute(context, tier, expiry, active) as @androidx.compose.runtime.Composable q.o_2.(B1.i_2) -> Unit)
+                composable("extend_payment", PaymentRoute(context, nav, tier, expiry) as @androidx.compose.runtime.Composable q.o_2.(B1.i_2) -> Unit)
+            }
+        }
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun screen() = activity.renderScreen()
+    private fun tap(text: String) { activity.rootNode.tap(text); idle() }
+
+    @After fun tearDown() = LicenseStore.setPackage(context, 0L, "NONE")
+
+    @Test fun gatekeeperShowsTheDeviceAndPackagesAndClaimsTheTrial() {
+        val deviceId = LicenseStore.getFingerprintId(context)
+        online(false)
+        show("gatekeeper_payment")
+        assertTrue(screen(), screen().contains("Device ID: $deviceId"))
+        listOf("1 Day Access - 25 KSh", "1 Week Premium - 150 KSh", "Monthly Business - 500 KSh").forEach { assertTrue(it, screen().contains("[button] $it")) }
+        tap("Claim 3-Day Free Trial")
+        assertTrue(screen(), screen().contains("Turn on mobile data to claim your trial."))
+
+        // The licence host never answers: the claim ends in the network error, loading off
+        online(true)
+        tap("Claim 3-Day Free Trial")
+        assertTrue(screen(), screen().contains("[button disabled] Processing..."))
+        assertTrue(pumpUntil { screen().contains("[button] Claim 3-Day Free Trial") })
+        assertTrue(screen(), screen().contains("Network execution error. Check connection settings."))
+        assertEquals(false, active.value)
+    }
+
+    @Test fun aPackageOpensTheCheckoutWhosePaymentTheLicenceHostRefuses() {
+        online(false)
+        show("gatekeeper_payment")
+        tap("1 Week Premium - 150 KSh")
+        assertTrue(screen(), screen().contains("Turn on mobile data to purchase a package."))
+
+        online(true)
+        tap("1 Week Premium - 150 KSh")
+        assertTrue(screen(), screen().contains("Secure Checkout Gateway"))
+        val webView = activity.rootNode.find { it.view is WebView }!!.view as WebView
+        val url = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("license-server.example", url.host)
+        assertEquals(LicenseStore.getFingerprintId(context), url.getQueryParameter("device_id"))
+        assertEquals("weekly", url.getQueryParameter("package"))
+
+        // Only the test feeds the success callback; its verification fails at the licence host
+        val callback = "https://license-server.example/api/subscription/checkout/success-callback?h=TOKEN"
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(callback)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        assertTrue(pumpUntil { ShadowToast.getTextOfLatestToast() == "Verification failed." })
+        assertFalse(screen(), screen().contains("Secure Checkout Gateway"))
+        assertTrue(screen().contains("Select Subscription Package"))
+        assertFalse(LicenseStore.getLicenseDetails(context).isActive)
+        assertEquals(false, active.value)
+    }
+
+    @Test fun extendScreenGoesBackHome() {
+        LicenseStore.setPackage(context, System.currentTimeMillis() + 86_400_000L, "weekly")
+        show("home")
+        nav.navigate("extend_payment")
+        idle()
+        assertTrue(screen(), screen().contains("Extend Validity"))
+        assertTrue(screen().contains("Current Package: weekly"))
+        assertTrue(screen().contains("[button] 1 Day Access - 25 KSh"))
+        tap("ArrowBack")
+        assertEquals("[text] Home\n", screen())
+        assertEquals("weekly", tier.value)
+    }
+}
