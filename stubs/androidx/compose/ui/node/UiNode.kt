@@ -17,13 +17,13 @@ fun UiNode(
     onClick: (() -> Unit)? = null,
     onValueChange: ((Any?) -> Unit)? = null,
     onDismiss: (() -> Unit)? = null,
+    view: android.view.View? = null,
     content: @Composable () -> Unit = {},
 ) {
     ComposeNode<LayoutNode, UiApplier>(
         factory = { LayoutNode(kind) },
         update = {
             set(kind) { this.kind = it }
-            set(modifier) { this.modifier = it }
             set(text) { this.text = it }
             set(label) { this.label = it }
             set(enabled) { this.enabled = it }
@@ -32,6 +32,9 @@ fun UiNode(
             set(onClick) { this.onClick = it }
             set(onValueChange) { this.onValueChange = it }
             set(onDismiss) { this.onDismiss = it }
+            set(view) { this.view = it }
+            // Last, so what a modifier adds (a selectable's selection) stands.
+            set(modifier) { this.modifier = it }
         },
         content = content,
     )
