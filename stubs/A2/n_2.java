@@ -36,4 +36,13 @@ public final class n_2 {
         }
         return value;
     }
+
+    /** material-icons cache of Icons.Filled.Share, built and written by the app's code. */
+    public static g0.e_2 d;
+
+    /** navigation-compose NavGraphBuilder.composable(route, content) with the defaulted arguments dropped. */
+    @SuppressWarnings("unchecked")
+    public static void z(B1.x_2 builder, String route, Object content) {
+        builder.composable(route, (kotlin.jvm.functions.Function4) content);
+    }
 }
