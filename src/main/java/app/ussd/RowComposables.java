@@ -9,7 +9,7 @@ public abstract class RowComposables {
     public static final S.b_2 thirdComposable;
 
     static {
-        UssdScreenLambdas openWebGuideButton = UssdScreenLambdas.openWebGuideButton;
+        UssdScreenLambdas openWebGuideButton = UssdScreenLambdas.viewGuideButton;
         firstComposable = new S.b_2(1757878907, openWebGuideButton, false);
 
         UssdScreenLambdas whatsAppChatButton = UssdScreenLambdas.whatsAppChatButton;

@@ -1,0 +1,30 @@
+package app.ussd;
+
+import android.content.SharedPreferences;
+
+/**
+ * The click of a SIM row (kind 0) or of its radio button (kind 1) on the settings screen. Both
+ * store the row's index under "selected_sim_index", the key UssdWorker reads the SIM slot from,
+ * and mark that row as the selected one.
+ */
+public final class SimSelectAction extends M2.i_2 implements L2.a_2 {
+    public final int index;
+    public final SharedPreferences prefs;
+    public final K.h0_2 selectedSim;
+    public final int kind;
+
+    public SimSelectAction(int index, SharedPreferences prefs, K.h0_2 selectedSim, int kind) {
+        super(0);
+        this.index = index;
+        this.prefs = prefs;
+        this.selectedSim = selectedSim;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.prefs.edit().putInt("selected_sim_index", this.index).apply();
+        this.selectedSim.setIntValue(this.index);
+        return A2.l_2.a;
+    }
+}
