@@ -336,11 +336,11 @@ class j0_2(
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(baseModifier, spacing), composer)
                 // The final 0 is passed unchanged to app.AppInfoAction, as the variant numbers 1
                 // to 3 are passed to app.NavItemClick.
-                val action = app.AppInfoAction(actionText, context, 0)
+                val action = app.ussd.IntentLauncher(actionText, context, 0)
                 val fullWidth = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F)
                 val contentPadding = H.E.a
                 W2.z_2.e(action, fullWidth, false, null, H.E.d(androidx.compose.ui.graphics.a_2.b(4281236786L), composer), null,
-                    null, null, null, app.AppInfoContent.buttonContent, composer, 805306416, 492)
+                    null, null, null, app.ussd.RowComposables.firstComposable, composer, 805306416, 492)
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(baseModifier, spacing), composer)
                 Z1.f_2.b(null, dividerThickness, 0L, composer, 48, 5)
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(baseModifier, 12f), composer)
