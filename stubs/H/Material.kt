@@ -22,6 +22,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.invokeComposable
@@ -32,11 +34,14 @@ private fun W.q_2?.orEmpty(): W.q_2 = this ?: W.n_2.b
 @Suppress("UNCHECKED_CAST")
 internal fun slot(block: Any?): (@Composable () -> Unit)? = block as (@Composable () -> Unit)?
 
+// A composable lambda (S.b_2) is every FunctionN at once, so Kotlin's cast to one arity refuses it: call it instead.
 @Suppress("UNCHECKED_CAST")
-internal fun rowSlot(block: Any?): @Composable RowScope.() -> Unit = block as @Composable RowScope.() -> Unit
+internal fun rowSlot(block: Any?): @Composable RowScope.() -> Unit =
+    if (block is ComposableLambda) { { block(this, currentComposer, 0) } } else block as @Composable RowScope.() -> Unit
 
 @Suppress("UNCHECKED_CAST")
-internal fun columnSlot(block: Any?): @Composable ColumnScope.() -> Unit = block as @Composable ColumnScope.() -> Unit
+internal fun columnSlot(block: Any?): @Composable ColumnScope.() -> Unit =
+    if (block is ComposableLambda) { { block(this, currentComposer, 0) } } else block as @Composable ColumnScope.() -> Unit
 
 /** ButtonColors. */
 typealias D_2 = ButtonColors
