@@ -71,6 +71,13 @@ class LayoutNode(var kind: String = "layout") {
         (clickable.minByOrNull { it.allText().length } ?: error("nothing clickable shows \"$text\"")).click()
     }
 
+    /** Toggles the switch, checkbox or radio that sits with [text] (in the smallest part showing both). */
+    fun toggle(text: String) {
+        val parts = showingNodes().filter { it.allText().contains(text) && it.showingNodes().any { n -> n.kind in TOGGLES } }
+        val part = parts.minByOrNull { it.allText().length } ?: error("no switch with \"$text\"")
+        part.showingNodes().first { it.kind in TOGGLES }.click()
+    }
+
     /** Types [value] into the field whose label (or placeholder) is [label]. */
     fun type(label: String, value: String) {
         val field = showingNodes().firstOrNull { it.kind == "field" && it.shownLabel() == label } ?: error("no field \"$label\"")
@@ -90,6 +97,7 @@ class LayoutNode(var kind: String = "layout") {
         val MERGED = setOf("button", "chip", "tab", "item")
         /** A field's label and placeholder: shown in the field's line, not on their own. */
         val SLOTS = setOf("label", "placeholder")
+        val TOGGLES = setOf("switch", "checkbox", "radio")
     }
 }
 
