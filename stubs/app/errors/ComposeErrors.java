@@ -1,12 +1,11 @@
-// Stand-in for Compose runtime's ComposablesKt.invalidApplier under an invented name.
+// Stand-in for androidx.compose.runtime's invalidApplier under an invented name
+// (app.errors.ComposeErrors): handed on to Z1.f_2.a0, which always throws.
 package app.errors;
 
 public final class ComposeErrors {
-    private ComposeErrors() {
-    }
+    private ComposeErrors() {}
 
-    /** ComposablesKt.invalidApplier(): always throws. */
     public static void invalidApplier() {
-        androidx.compose.runtime.ComposablesKt.invalidApplier();
+        Z1.f_2.a0();
     }
 }
