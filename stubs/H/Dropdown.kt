@@ -8,6 +8,7 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.node.invokeComposable
+import androidx.compose.ui.node.unchecked
 
 class x0_2(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, anchorView: View) : ExposedDropdownMenuBoxScope(expanded, onExpandedChange) {
     @JvmField val a: Boolean = expanded
@@ -24,7 +25,7 @@ class x0_2(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, anchorView: V
     /** ExposedDropdownMenu(expanded, onDismissRequest, modifier, scrollState, content). */
     @Suppress("UNCHECKED_CAST")
     fun a(expanded: Boolean, onDismissRequest: Any?, modifier: W.q_2?, scrollState: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
-        invokeComposable(composer) { ExposedDropdownMenu(expanded, onDismissRequest as () -> Unit, modifier ?: W.n_2.b, columnSlot(content)) }
+        invokeComposable(composer) { ExposedDropdownMenu(expanded, unchecked<() -> Unit>(onDismissRequest), modifier ?: W.n_2.b, columnSlot(content)) }
 }
 
 /** onGloballyPositioned of the anchor: nothing is positioned here. */

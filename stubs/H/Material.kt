@@ -25,18 +25,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.invokeComposable
+import androidx.compose.ui.node.unchecked
 
 private fun W.q_2?.orEmpty(): W.q_2 = this ?: W.n_2.b
 
-/** A Java-built slot (a Function2 of composer and changed bits) as a composable. */
-@Suppress("UNCHECKED_CAST")
-internal fun slot(block: Any?): (@Composable () -> Unit)? = block as (@Composable () -> Unit)?
+/** A Java-built slot (a Function2 of composer and changed bits, a Function3 with a scope first) as a composable. */
+internal fun slot(block: Any?): (@Composable () -> Unit)? = unchecked(block)
 
-@Suppress("UNCHECKED_CAST")
-internal fun rowSlot(block: Any?): @Composable RowScope.() -> Unit = block as @Composable RowScope.() -> Unit
+internal fun rowSlot(block: Any?): @Composable RowScope.() -> Unit = unchecked(block)
 
-@Suppress("UNCHECKED_CAST")
-internal fun columnSlot(block: Any?): @Composable ColumnScope.() -> Unit = block as @Composable ColumnScope.() -> Unit
+internal fun columnSlot(block: Any?): @Composable ColumnScope.() -> Unit = unchecked(block)
 
 /** ButtonColors. */
 class D_2(val containerColor: Color, val contentColor: Color) : app.pricing.ButtonColorSet()
@@ -47,14 +45,14 @@ object Moved {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun animatedVisibility(visible: Boolean, modifier: W.q_2?, enter: app.ui.S_2?, exit: app.ui.V_2?, label: String?, content: Any?,
                                       composer: Composer) = invokeComposable(composer) {
-        androidx.compose.animation.AnimatedVisibility(visible, modifier.orEmpty(), content = content as @Composable app.ui.F.() -> Unit)
+        androidx.compose.animation.AnimatedVisibility(visible, modifier.orEmpty(), content = unchecked<@Composable app.ui.F.() -> Unit>(content))
     }
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, ...). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun dropdownMenuItem(text: Any?, onClick: Any?, modifier: W.q_2?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
                                     default: Int, composer: Composer) = invokeComposable(composer) {
-        androidx.compose.material3.DropdownMenuItem(slot(text)!!, onClick as () -> Unit, modifier.orEmpty(), slot(leadingIcon), slot(trailingIcon),
+        androidx.compose.material3.DropdownMenuItem(slot(text)!!, unchecked<() -> Unit>(onClick), modifier.orEmpty(), slot(leadingIcon), slot(trailingIcon),
             if (default and 0x20 != 0) true else enabled)
     }
 }
@@ -101,8 +99,8 @@ object n0_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(expanded: Boolean, onExpandedChange: Any?, modifier: W.q_2?, content: Any?, composer: Composer, changed: Int, default: Int) =
         invokeComposable(composer) {
-            ExposedDropdownMenuBox(expanded, onExpandedChange as (Boolean) -> Unit, modifier.orEmpty(),
-                content as @Composable ExposedDropdownMenuBoxScope.() -> Unit)
+            ExposedDropdownMenuBox(expanded, unchecked<(Boolean) -> Unit>(onExpandedChange), modifier.orEmpty(),
+                unchecked<@Composable ExposedDropdownMenuBoxScope.() -> Unit>(content))
         }
 
     /** CardDefaults.cardColors(containerColor). */
@@ -118,7 +116,7 @@ object r1_2 {
         alwaysShowLabel: Boolean, colors: Any?, interactionSource: Any?, composer: Composer, changed: Int, default: Int,
     ) = invokeComposable(composer) {
         with(scope) {
-            NavigationBarItem(selected, onClick as () -> Unit, slot(icon)!!, modifier.orEmpty(),
+            NavigationBarItem(selected, unchecked<() -> Unit>(onClick), slot(icon)!!, modifier.orEmpty(),
                 if (default and 0x10 != 0) true else enabled, slot(label))
         }
     }
@@ -132,7 +130,7 @@ object e0_2 {
         shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = invokeComposable(composer) {
-        FilterChip(selected, onClick as () -> Unit, slot(label)!!, modifier.orEmpty(), if (default and 0x10 != 0) true else enabled,
+        FilterChip(selected, unchecked<() -> Unit>(onClick), slot(label)!!, modifier.orEmpty(), if (default and 0x10 != 0) true else enabled,
             slot(leadingIcon), slot(trailingIcon))
     }
 
@@ -143,7 +141,7 @@ object e0_2 {
         trailingIcon: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = invokeComposable(composer) {
-        FilterChip(selected, onClick as () -> Unit, slot(label)!!, modifier.orEmpty(), if (default and 0x10 != 0) true else enabled,
+        FilterChip(selected, unchecked<() -> Unit>(onClick), slot(label)!!, modifier.orEmpty(), if (default and 0x10 != 0) true else enabled,
             slot(leadingIcon), slot(trailingIcon))
     }
 }
@@ -158,7 +156,7 @@ object B1_2 {
         maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int,
     ) = invokeComposable(composer) {
-        val change = onValueChange as (D0.B_2) -> Unit
+        val change = unchecked<(D0.B_2) -> Unit>(onValueChange)
         OutlinedTextField(value.text, { change(D0.B_2(it)) }, modifier.orEmpty(), if (default and 8 != 0) true else enabled,
             if (default and 0x10 != 0) false else readOnly, slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon))
     }
@@ -172,7 +170,7 @@ object B1_2 {
         maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int,
     ) = invokeComposable(composer) {
-        OutlinedTextField(value, onValueChange as (String) -> Unit, modifier.orEmpty(), if (default and 8 != 0) true else enabled,
+        OutlinedTextField(value, unchecked<(String) -> Unit>(onValueChange), modifier.orEmpty(), if (default and 8 != 0) true else enabled,
             if (default and 0x10 != 0) false else readOnly, slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon))
     }
 }
@@ -182,7 +180,7 @@ object K1_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(selected: Boolean, onClick: Any?, modifier: W.q_2?, enabled: Boolean, colors: Any?, interactionSource: Any?,
                      composer: Composer, changed: Int, default: Int) = invokeComposable(composer) {
-        RadioButton(selected, onClick as (() -> Unit)?, modifier.orEmpty(), if (default and 8 != 0) true else enabled)
+        RadioButton(selected, unchecked<(() -> Unit)?>(onClick), modifier.orEmpty(), if (default and 8 != 0) true else enabled)
     }
 }
 

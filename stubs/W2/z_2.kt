@@ -9,10 +9,11 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.invokeComposable
+import androidx.compose.ui.node.unchecked
 
 object z_2 {
     @Suppress("UNCHECKED_CAST")
-    private fun click(onClick: Any?) = onClick as () -> Unit
+    private fun click(onClick: Any?) = unchecked<() -> Unit>(onClick)
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     @JvmStatic fun c(

@@ -14,6 +14,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import java.util.UUID
+import androidx.compose.ui.node.unchecked
 
 typealias a_2 = ActivityResultLauncherHolder<Any?>
 
@@ -38,7 +39,7 @@ class d_2(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         @Suppress("UNCHECKED_CAST")
         holder.launcher = registry.register(key, contract as ActivityResultContract<Any?, Any?>,
-            ActivityResultCallback { (callback.value as (Any?) -> Unit)(it) })
+            ActivityResultCallback { (unchecked<(Any?) -> Unit>(callback.value))(it) })
         return object : DisposableEffectResult {
             override fun dispose() = holder.unregister()
         }

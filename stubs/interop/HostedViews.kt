@@ -7,11 +7,12 @@ import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.invokeComposable
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.node.unchecked
 
 object HostedViews {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun hostView(factory: Any?, modifier: app.modifier.Modifier?, update: Any?, composer: Composer, changed: Int, default: Int) =
         invokeComposable(composer) {
-            AndroidView(factory as (Context) -> View, (modifier ?: W.n_2.b) as W.q_2, (update as ((View) -> Unit)?) ?: {})
+            AndroidView(unchecked<(Context) -> View>(factory), (modifier ?: W.n_2.b) as W.q_2, unchecked<((View) -> Unit)?>(update) ?: {})
         }
 }

@@ -6,6 +6,7 @@ package app.core
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.invokeComposable
 import androidx.navigation.compose.NavHost
+import androidx.compose.ui.node.unchecked
 
 object NavHosts {
     @Suppress("UNCHECKED_CAST")
@@ -14,6 +15,6 @@ object NavHosts {
         enterTransition: Any?, exitTransition: Any?, popEnterTransition: Any?, popExitTransition: Any?, builder: Any?,
         composer: Composer, changed: Int, default: Int,
     ) = invokeComposable(composer) {
-        NavHost(navController, startDestination, (modifier ?: W.n_2.b) as W.q_2, route, builder as (B1.x_2) -> Unit)
+        NavHost(navController, startDestination, (modifier ?: W.n_2.b) as W.q_2, route, unchecked<(B1.x_2) -> Unit>(builder))
     }
 }

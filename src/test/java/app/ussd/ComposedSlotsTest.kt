@@ -5,6 +5,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.NavigationBar
@@ -48,6 +50,7 @@ class ComposedSlotsTest {
             OutlinedTextField("", {}, label = slot(BundleScreenContent.MPESA_CODE_LABEL), trailingIcon = slot(BundleScreenContent.SEARCH_ICON))
             Button({}, content = rowSlot(UssdScreenLambdas.viewGuideButton))
             Card { UssdScreenLambdas.getStartedCard.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+            LazyColumn { item(content = UssdScreenLambdas.fullSizeItem as @Composable LazyItemScope.() -> Unit) }
         }
         assertEquals(
             """
@@ -63,6 +66,10 @@ class ComposedSlotsTest {
               [text] ✓   Fast & accurate USSD automation
               [text] ✓   Manual purchases supported
               [text] ℹ   Internet only needed for buying & renewing packages
+            [list]
+              [card]
+                [icon] Filled.Info
+                [text] Add, edit, activate or deactivate ussd codes.
             """.trimIndent() + "\n",
             activity.renderScreen(),
         )

@@ -46,3 +46,11 @@ fun invokeComposable(composer: androidx.compose.runtime.Composer, content: @Comp
     @Suppress("UNCHECKED_CAST")
     (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * [value] as [T] without Kotlin's checked cast to a function type, which judges an object by the
+ * first FunctionN it implements and so refuses a composable lambda (a Function2 and a Function3 at
+ * once) or a merged lambda class whose arity differs; the JVM's own cast still applies.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> unchecked(value: Any?): T = value as T
