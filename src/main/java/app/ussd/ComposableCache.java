@@ -23,35 +23,35 @@ public abstract class ComposableCache {
         // are distinct literals, so a new entry needs its own key.
         firstComposable = new S.b_2((int) 1999185364, (Object) extendButton, false);
 
-        BundleScreenContent home = BundleScreenContent.home;
+        BundleScreenContent home = BundleScreenContent.HOME_ICON;
         secondComposable = new S.b_2((int) -1995792174, (Object) home, false);
 
-        BundleScreenContent homeLabel = BundleScreenContent.homeLabel;
+        BundleScreenContent homeLabel = BundleScreenContent.HOME_LABEL;
         thirdComposable = new S.b_2((int) 1217795989, (Object) homeLabel, false);
 
-        BundleScreenContent list = BundleScreenContent.list;
+        BundleScreenContent list = BundleScreenContent.LOGS_ICON;
         fourthComposable = new S.b_2((int) -91294533, (Object) list, false);
 
-        BundleScreenContent logs = BundleScreenContent.logs;
+        BundleScreenContent logs = BundleScreenContent.LOGS_LABEL;
         fifthComposable = new S.b_2((int) 85444286, (Object) logs, false);
 
-        BundleScreenContent build = BundleScreenContent.build;
+        BundleScreenContent build = BundleScreenContent.USSD_ICON;
         sixthComposable = new S.b_2((int) 670586778, (Object) build, false);
 
-        BundleScreenContent ussdLabel = BundleScreenContent.ussdLabel;
+        BundleScreenContent ussdLabel = BundleScreenContent.USSD_LABEL;
         seventhComposable = new S.b_2((int) 847325597, (Object) ussdLabel, false);
 
-        BundleScreenContent more = BundleScreenContent.more;
+        BundleScreenContent more = BundleScreenContent.MORE_ICON;
         eighthComposable = new S.b_2((int) 1432468089, (Object) more, false);
 
-        BundleScreenContent moreLabel = BundleScreenContent.moreLabel;
+        BundleScreenContent moreLabel = BundleScreenContent.MORE_LABEL;
         ninthComposable = new S.b_2((int) 1609206908, (Object) moreLabel, false);
 
         // The last two wrappers draw from ComposableRoute rather than BundleScreenContent.
-        ComposableRoute composableRoute = ComposableRoute.composableRoute;
+        ComposableRoute composableRoute = ComposableRoute.SCREEN;
         tenthComposable = new S.b_2((int) 522145651, (Object) composableRoute, false);
 
-        ComposableRoute secondComposableRoute = ComposableRoute.secondComposableRoute;
+        ComposableRoute secondComposableRoute = ComposableRoute.DIALOG;
         eleventhComposable = new S.b_2((int) -514970926, (Object) secondComposableRoute, false);
     }
 }

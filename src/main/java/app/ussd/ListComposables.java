@@ -13,19 +13,19 @@ public abstract class ListComposables {
 
     static {
         // All five entries wrap UssdScreenLambdas values and pass false.
-        UssdScreenLambdas ussdCodesCard = UssdScreenLambdas.ussdCodesCard;
+        UssdScreenLambdas ussdCodesCard = UssdScreenLambdas.getStartedCard;
         firstComposable = new S.b_2((int) -692126009, (Object) ussdCodesCard, false);
 
         UssdScreenLambdas getStartedButton = UssdScreenLambdas.getStartedButton;
         secondComposable = new S.b_2((int) -1465410295, (Object) getStartedButton, false);
 
-        UssdScreenLambdas enableCarrierButton = UssdScreenLambdas.enableCarrierButton;
+        UssdScreenLambdas enableCarrierButton = UssdScreenLambdas.enableCarrierAutomationButton;
         thirdComposable = new S.b_2((int) 531864810, (Object) enableCarrierButton, false);
 
-        UssdScreenLambdas enableOverlayButton = UssdScreenLambdas.enableOverlayButton;
+        UssdScreenLambdas enableOverlayButton = UssdScreenLambdas.enableOverlayWindowsButton;
         fourthComposable = new S.b_2((int) -1158041759, (Object) enableOverlayButton, false);
 
-        UssdScreenLambdas autoMenuCloserButton = UssdScreenLambdas.autoMenuCloserButton;
+        UssdScreenLambdas autoMenuCloserButton = UssdScreenLambdas.turnOnAutoMenuCloserButton;
         fifthComposable = new S.b_2((int) -981713502, (Object) autoMenuCloserButton, false);
     }
 }

@@ -1,0 +1,30 @@
+package app.dashboard;
+
+import com.example.bingwasokoni.MainActivity;
+
+/**
+ * Two click actions: kind 18 asks for the runtime permissions the activity lists, any other kind
+ * (21) selects a category chip.
+ */
+public final class U_2 extends M2.i_2 implements L2.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public U_2(int kind, Object first, Object second) {
+        super(0);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 18) {
+            ((b.m_2) this.first).launch(((MainActivity) this.second).getPermissions());
+        } else {
+            ((K.j0_2) this.first).setValue(this.second);
+        }
+        return A2.l_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+package app.ussd
+
+/** ContentLambda.kt reads ConfigContent (the setup or main screen) under this name. */
+typealias MainScreenLambda = ConfigContent
