@@ -1,7 +1,7 @@
 package app.pricing
 
 import android.content.Context
-import animation.ClickAction
+import app.actions.ClickAction
 import app.screens.ExpandedStateAction
 import app.screens.FormCallbacks
 import app.screens.OptionMenuItems
