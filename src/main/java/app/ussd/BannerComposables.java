@@ -8,10 +8,10 @@ public abstract class BannerComposables {
     public static final S.b_2 secondComposable;
 
     static {
-        BundleScreenContent mpesaCodeLabel = BundleScreenContent.mpesaCodeLabel;
+        BundleScreenContent mpesaCodeLabel = BundleScreenContent.MPESA_CODE_LABEL;
         firstComposable = new S.b_2((int) -1377662987, (Object) mpesaCodeLabel, false);
 
-        BundleScreenContent searchIcon = BundleScreenContent.searchIcon;
+        BundleScreenContent searchIcon = BundleScreenContent.SEARCH_ICON;
         secondComposable = new S.b_2((int) -675728394, (Object) searchIcon, false);
     }
 }

@@ -8,10 +8,10 @@ import java.util.HashMap;
 
 import base.CoreUtils;
 import checks.KotlinChecks;
-import coroutinecontext.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.DispatcherHolder;
-import coroutines.JobHandle;
-import coroutines.Scope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcher;
 import emptycollections.EmptyValues;
 import flows.WrappedFlow;
@@ -19,8 +19,8 @@ import mainloader.MainLoader;
 import persistence.DatabaseBase;
 import persistence.ObservedQueryFlow;
 import persistence.QueryStatement;
-import scheduling.DefaultScheduler;
-import stateflows.ReadableState;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.flow.StateFlow;
 import stateflows.WhileSubscribedPolicy;
 
 /**
@@ -28,7 +28,7 @@ import stateflows.WhileSubscribedPolicy;
  */
 public final class TransactionViewModel extends androidx.lifecycle.b_2 {
 
-    public final ReadableState transactionsState;
+    public final StateFlow transactionsState;
 
     public TransactionViewModel(Application application) {
         super();
@@ -55,14 +55,14 @@ public final class TransactionViewModel extends androidx.lifecycle.b_2 {
                 existing = a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
             }
         }
-        Scope scope = (Scope) existing;
+        CoroutineScope scope = (CoroutineScope) existing;
         // A scope is built only when none is stored under the JOB_KEY tag. It pairs a new job with
         // the main dispatcher's immediate variant.
         if (scope == null) {
-            JobHandle job = KotlinChecks.newJob();
+            CompletableJob job = KotlinChecks.newJob();
             DefaultScheduler defaultScheduler = DispatcherHolder.standard;
-            ExecutionContext context = KotlinChecks.plusContext(job, ((MainDispatcher) MainLoader.dispatcher).immediate);
-            scope = (Scope) c(new androidx.lifecycle.f_2(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+            CoroutineContext context = KotlinChecks.plusContext(job, ((MainDispatcher) MainLoader.dispatcher).immediate);
+            scope = (CoroutineScope) c(new androidx.lifecycle.f_2(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         }
         // The upstream keeps running 5000 ms after the last subscriber leaves. With Long.MAX_VALUE
         // the last list is kept, and the initial value is EmptyValues.INSTANCE.
