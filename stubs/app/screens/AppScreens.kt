@@ -1,15 +1,17 @@
 // Stand-in for the material-icons caches that R8 merged into the holder app.screens.AppScreens
 // (Icons.Filled.Home and Icons.AutoMirrored.Filled.ArrowBack, which the app's code builds and
 // writes, and the dropdown's expand icon Icons.Filled.ArrowDropDown). The app's own screens R8
-// merged into the same holder are not part of this stand-in.
+// merged into the same holder are not part of this stand-in: they are the other parts of this
+// multifile facade (src/main/java/app/screens).
+@file:JvmName("AppScreens")
+@file:JvmMultifileClass
+
 package app.screens
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object AppScreens {
-    @JvmField var homeIcon: ImageVector? = null
-    @JvmField var arrowBackIcon: ImageVector? = null
-    private var expandIcon: ImageVector? = null
+var homeIcon: ImageVector? = null
+var arrowBackIcon: ImageVector? = null
+private var expandIconCache: ImageVector? = null
 
-    @JvmStatic fun getExpandIcon(): ImageVector = expandIcon ?: g0.d_2("Filled.ArrowDropDown", false).b().also { expandIcon = it }
-}
+fun getExpandIcon(): ImageVector = expandIconCache ?: g0.d_2("Filled.ArrowDropDown", false).b().also { expandIconCache = it }

@@ -91,7 +91,7 @@ public final class BundleScreenContent extends Lambda implements Function2 {
                     // The icon is built once, on the first draw that finds the shared field null,
                     // and is reused after that. Setting the field back to null makes the next draw
                     // rebuild it.
-                    ImageVector imageVector = AppScreens.homeIcon;
+                    ImageVector imageVector = AppScreens.getHomeIcon();
                     if (imageVector == null) {
                         // The second argument is false here and true only for the two
                         // "AutoMirrored" icons, the list icon and the back arrow.
@@ -119,7 +119,7 @@ public final class BundleScreenContent extends Lambda implements Function2 {
                         // The icon is stored in a static field that another class owns. Any other
                         // code that reads AppScreens.homeIcon sees this instance once it has been
                         // built.
-                        AppScreens.homeIcon = imageVector;
+                        AppScreens.setHomeIcon(imageVector);
                     }
                     // The icon slots here pass null, null, 0L and the ints 48 and 12. Slots 9, 15
                     // and 19 pass a string in place of the first null, and slot 26 also passes a
@@ -322,7 +322,7 @@ public final class BundleScreenContent extends Lambda implements Function2 {
             case 9: {
                 int flags = changed & 11;
                 if (flags != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ImageVector imageVector = AppScreens.arrowBackIcon;
+                    ImageVector imageVector = AppScreens.getArrowBackIcon();
                     if (imageVector == null) {
                         d_2 builder = new d_2("AutoMirrored.Filled.ArrowBack", true);
                         int fillType = z_2.a;
@@ -341,7 +341,7 @@ public final class BundleScreenContent extends Lambda implements Function2 {
                         pathBuilder.u();
                         d_2.a(builder, (ArrayList) pathBuilder.j, solidColor);
                         imageVector = builder.b();
-                        AppScreens.arrowBackIcon = imageVector;
+                        AppScreens.setArrowBackIcon(imageVector);
                     }
                     // This is the only cached icon that passes a string, "Back", instead of null
                     // as its second argument.

@@ -17,28 +17,28 @@ public abstract class ScreenComposables {
         // The first three entries wrap UssdScreenLambdas values, and the rest wrap
         // BundleScreenContent values. Every key is a distinct literal; reusing one for a new entry
         // would give two wrappers the same key.
-        UssdScreenLambdas manualPurchase = UssdScreenLambdas.manualPurchase;
+        UssdScreenLambdas manualPurchase = UssdScreenLambdas.manualPurchaseRequestButton;
         firstComposable = new S.b_2((int) -1436104198, (Object) manualPurchase, false);
 
-        UssdScreenLambdas purchase = UssdScreenLambdas.purchase;
+        UssdScreenLambdas purchase = UssdScreenLambdas.purchaseButton;
         secondComposable = new S.b_2((int) 1548402903, (Object) purchase, false);
 
-        UssdScreenLambdas cancel = UssdScreenLambdas.cancel;
+        UssdScreenLambdas cancel = UssdScreenLambdas.purchaseCancelButton;
         thirdComposable = new S.b_2((int) 533036584, (Object) cancel, false);
 
-        BundleScreenContent manualLabel = BundleScreenContent.manualLabel;
+        BundleScreenContent manualLabel = BundleScreenContent.MANUAL_PURCHASE_TITLE;
         fourthComposable = new S.b_2((int) 295031619, (Object) manualLabel, false);
 
-        BundleScreenContent phoneNumberLabel = BundleScreenContent.phoneNumberLabel;
+        BundleScreenContent phoneNumberLabel = BundleScreenContent.PHONE_NUMBER_LABEL;
         fifthComposable = new S.b_2((int) 1555876818, (Object) phoneNumberLabel, false);
 
-        BundleScreenContent phoneNumberSample = BundleScreenContent.phoneNumberSample;
+        BundleScreenContent phoneNumberSample = BundleScreenContent.PHONE_NUMBER_PLACEHOLDER;
         sixthComposable = new S.b_2((int) -1248521773, (Object) phoneNumberSample, false);
 
-        BundleScreenContent packageLabel = BundleScreenContent.packageLabel;
+        BundleScreenContent packageLabel = BundleScreenContent.PACKAGE_LABEL;
         seventhComposable = new S.b_2((int) -950621300, (Object) packageLabel, false);
 
-        BundleScreenContent expandOfferLabel = BundleScreenContent.expandOfferLabel;
+        BundleScreenContent expandOfferLabel = BundleScreenContent.EXPAND_OFFERS_ICON;
         eighthComposable = new S.b_2((int) 1020789164, (Object) expandOfferLabel, false);
     }
 }
