@@ -1,3 +1,6 @@
+@file:JvmName("AppScreens")
+@file:JvmMultifileClass
+
 package app.screens
 
 import android.Manifest
