@@ -43,7 +43,7 @@ import com.example.bingwasokoni.MainActivity
 @Composable
 fun MainScreen() {
     val context = LocalContext.current
-    val nav = rememberNavController()
+    val nav = rememberNavController() as app.navigation.NavController
     val licence = remember { LicenseStore.getLicenseDetails(context) }
     val tier = remember { Z1.f_2.m0(licence.packageType, K.u1_2.a) }
     val expiry = remember { K.b1_2(licence.packageExpiryTimestamp) }

@@ -15,6 +15,16 @@ public final class SubscriptionPackage {
         this.price = price;
     }
 
+    /** A package row's title (s/j0_2.kt variant 6): its name. */
+    public final String getTitle() {
+        return this.name;
+    }
+
+    /** A package row's subtitle: its price. */
+    public final String getSubtitle() {
+        return this.price;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
