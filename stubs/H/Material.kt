@@ -22,6 +22,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.invokeComposable
@@ -32,11 +34,14 @@ private fun W.q_2?.orEmpty(): W.q_2 = this ?: W.n_2.b
 @Suppress("UNCHECKED_CAST")
 internal fun slot(block: Any?): (@Composable () -> Unit)? = block as (@Composable () -> Unit)?
 
+// A composable lambda (S.b_2) is every FunctionN at once, so Kotlin's cast to one arity refuses it: call it instead.
 @Suppress("UNCHECKED_CAST")
-internal fun rowSlot(block: Any?): @Composable RowScope.() -> Unit = block as @Composable RowScope.() -> Unit
+internal fun rowSlot(block: Any?): @Composable RowScope.() -> Unit =
+    if (block is ComposableLambda) { { block(this, currentComposer, 0) } } else block as @Composable RowScope.() -> Unit
 
 @Suppress("UNCHECKED_CAST")
-internal fun columnSlot(block: Any?): @Composable ColumnScope.() -> Unit = block as @Composable ColumnScope.() -> Unit
+internal fun columnSlot(block: Any?): @Composable ColumnScope.() -> Unit =
+    if (block is ComposableLambda) { { block(this, currentComposer, 0) } } else block as @Composable ColumnScope.() -> Unit
 
 /** ButtonColors. */
 class D_2(val containerColor: Color, val contentColor: Color) : app.pricing.ButtonColorSet()
@@ -102,7 +107,7 @@ object n0_2 {
     @JvmStatic fun a(expanded: Boolean, onExpandedChange: Any?, modifier: W.q_2?, content: Any?, composer: Composer, changed: Int, default: Int) =
         invokeComposable(composer) {
             ExposedDropdownMenuBox(expanded, onExpandedChange as (Boolean) -> Unit, modifier.orEmpty(),
-                content as @Composable ExposedDropdownMenuBoxScope.() -> Unit)
+                if (content is ComposableLambda) { { content(this, currentComposer, 0); Unit } } else content as @Composable ExposedDropdownMenuBoxScope.() -> Unit)
         }
 
     /** CardDefaults.cardColors(containerColor). */
@@ -149,7 +154,7 @@ object e0_2 {
 }
 
 object B1_2 {
-    /** OutlinedTextField(TextFieldValue, ...): 23 arguments, composer, three changed masks, default mask. */
+    /** OutlinedTextField(TextFieldValue, ...): 23 arguments, composer, three changed masks, default mask. Typed text leaves the cursor at its end. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(
         value: D0.B_2, onValueChange: Any?, modifier: W.q_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
@@ -159,7 +164,7 @@ object B1_2 {
         composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int,
     ) = invokeComposable(composer) {
         val change = onValueChange as (D0.B_2) -> Unit
-        OutlinedTextField(value.text, { change(D0.B_2(it)) }, modifier.orEmpty(), if (default and 8 != 0) true else enabled,
+        OutlinedTextField(value.text, { change(D0.B_2(it, 0L, 2)) }, modifier.orEmpty(), if (default and 8 != 0) true else enabled,
             if (default and 0x10 != 0) false else readOnly, slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon))
     }
 
