@@ -235,7 +235,7 @@ public final class BundleScreen extends M2.i_2 implements L2.e_2 {
             Object clearAction = composerImpl.K();
             if (clearAction == empty) {
                 // The clear callback is given only the note holder, not the title or amount.
-                clearAction = new StateCallback(12, note);
+                clearAction = new StateUpdater(12, note);
                 composerImpl.g0(clearAction);
             }
             L2.a_2 onClear = (L2.a_2) clearAction;

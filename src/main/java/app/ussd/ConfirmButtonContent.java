@@ -15,12 +15,12 @@ public final class ConfirmButtonContent extends M2.i_2 implements L2.e_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean allowEdit;
     public final K.j0_2 priceField;
-    public final UssdRepository callbacks;
+    public final UssdPatternDao callbacks;
     public final K.j0_2 messageState;
     public final K.j0_2 resultState;
     public final K.j0_2 dismissState;
 
-    public ConfirmButtonContent(Context context, K.j0_2 priceState, K.j0_2 simState, K.j0_2 codeState, K.j0_2 priceField, K.j0_2 messageState, K.j0_2 resultState, K.j0_2 dismissState, UssdRepository callbacks, kotlinx.coroutines.CoroutineScope scope, boolean busy, boolean allowEdit) {
+    public ConfirmButtonContent(Context context, K.j0_2 priceState, K.j0_2 simState, K.j0_2 codeState, K.j0_2 priceField, K.j0_2 messageState, K.j0_2 resultState, K.j0_2 dismissState, UssdPatternDao callbacks, kotlinx.coroutines.CoroutineScope scope, boolean busy, boolean allowEdit) {
         super(2);
         this.busy = busy;
         this.priceState = priceState;
@@ -49,7 +49,7 @@ public final class ConfirmButtonContent extends M2.i_2 implements L2.e_2 {
             // The button is enabled only when busy is false and both the price text and the code
             // text pass the b1 check.
             boolean enabled = !this.busy && !V2.j_2.b1((CharSequence) this.priceState.getValue()) && !V2.j_2.b1(((D0.B_2) this.simState.getValue()).a.i);
-            UssdRepository callbacks = this.callbacks;
+            UssdPatternDao callbacks = this.callbacks;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             Context context = this.context;
             K.j0_2 priceState = this.priceState;

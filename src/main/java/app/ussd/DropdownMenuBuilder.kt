@@ -2,6 +2,9 @@ package app.ussd
 
 import H.B1_2
 import android.view.View
+import app.ussd.StateUpdater as StateAction
+import app.ussd.TextContent as MenuItemText
+import app.ussd.TimesLabelLambda as NumberText
 
 /**
  * Renders one of four dropdown pieces chosen by type: 0 lists strings, 1 lists UssdPattern

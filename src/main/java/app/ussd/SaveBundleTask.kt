@@ -13,8 +13,10 @@ class SaveBundleTask(
     val label: String,
     val validityState: K.j0_2,
     val savedState: K.j0_2,
-    val context: Context
-) {
+    val context: Context,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * priceValue must be non-null in every case, and with checkExisting selectedBundleState must
