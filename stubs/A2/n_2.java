@@ -25,6 +25,9 @@ public final class n_2 {
      * inputs stay the same (nothing outlives the activity here, so there is no saved state).
      */
     public static Object G0(Object[] inputs, Object saver, Function0<?> init, Composer composer, int changed) {
+        // Its own group, as the composable's: a slot written in the caller's group after the
+        // caller's child groups would break the slot table.
+        composer.startReplaceableGroup(441892779);
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.changed(input);
@@ -34,6 +37,7 @@ public final class n_2 {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }
+        composer.endReplaceableGroup();
         return value;
     }
 

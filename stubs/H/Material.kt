@@ -52,7 +52,8 @@ object Moved {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun animatedVisibility(visible: Boolean, modifier: W.q_2?, enter: app.ui.S_2?, exit: app.ui.V_2?, label: String?, content: Any?,
                                       composer: Composer) = invokeComposable(composer) {
-        androidx.compose.animation.AnimatedVisibility(visible, modifier.orEmpty(), content = content as @Composable app.ui.F.() -> Unit)
+        androidx.compose.animation.AnimatedVisibility(visible, modifier.orEmpty(),
+            content = if (content is S.b_2) { { content.invoke(this, currentComposer, 0); Unit } } else content as @Composable app.ui.F.() -> Unit)
     }
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, ...). */

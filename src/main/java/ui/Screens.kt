@@ -3,8 +3,6 @@
 package ui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -53,10 +51,10 @@ fun MainScreen() {
         remember { AppDatabase.getDatabase(context).ussdPatternDao().getAllPatterns() }.collectAsState(emptyList())
     )
     val route = nav.currentBackStackEntryAsState().value?.route ?: ""
-    Scaffold(
-        bottomBar = { NavigationBar(content = s.j0_2(4, route, nav) as @Composable RowScope.() -> Unit) },
-        content = PaymentContentLambda(context, expiry, active, tier, sales, patterns, nav) as @Composable (PaddingValues) -> Unit,
-    )
+    // The Java bodies run inside these lambdas' own groups, where they keep their slots.
+    Scaffold(bottomBar = { NavigationBar { s.j0_2(4, route, nav).invoke(this, currentComposer, 0) } }) { padding ->
+        PaymentContentLambda(context, expiry, active, tier, sales, patterns, nav).invoke(padding, currentComposer, 0)
+    }
 }
 
 /** The intro before the checklist: what the app does, and "Get Started" (which asks for the permissions). */

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.ui.ContentLambda
 import app.ussd.SetupState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,11 +33,11 @@ class MainActivity : ComponentActivity() {
             if (Build.VERSION.SDK_INT >= 33) Manifest.permission.POST_NOTIFICATIONS else null,
         ).toTypedArray()
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         refreshSetupState()
-        setContent(ContentLambda(this, 12) as @Composable () -> Unit)
+        val content = ContentLambda(this, 12)
+        setContent { content.invoke(currentComposer, 0) }
     }
 
     /** Coming back from the system settings screens brings no result: check again. */

@@ -8,13 +8,16 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The start command (README): runs the app under Robolectric on a phone with two SIMs, then reads
- * actions from standard input, one a line, and prints what the phone shows after each. Not a test.
+ * The start command (README): starts the app's launcher activity under Robolectric on a phone with
+ * two SIMs, then reads actions from standard input, one a line, and prints the screen and what else
+ * the phone shows after each. Not a test.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UssdRadio::class])
@@ -23,6 +26,14 @@ class Launcher {
 
     companion object {
         const val HELP = """actions:
+  tap <text>                 tap what shows that text (a button, tab, row), e.g. tap Get Started
+  type <label> = <value>     type into the field with that label, e.g. type M-Pesa code or number = QAB1
+  toggle <text>              flip the switch, checkbox or radio beside that text
+  back                       press back (closes a dialog, else goes back, else leaves the app)
+  allow / refuse             answer the permission dialog the app opened
+  overlay allow|refuse       the phone's "Display over other apps" setting for the app
+  accessibility on|off       the phone's accessibility setting for the app's auto menu closer
+  front                      bring the app back to the front (from a settings screen)
   sms <sender> <body>        deliver an SMS as the radio does (e.g. sms MPESA QAB1CD2EF3 Confirmed. Ksh50.00 received from ...)
   grant <PERMISSION>         grant a runtime permission (e.g. grant CALL_PHONE)
   deny <PERMISSION>          deny it
@@ -36,6 +47,8 @@ class Launcher {
         fun run(input: BufferedReader, out: PrintStream) {
             Phone.install()
             val session = Session(out)
+            // As the phone's launcher does: the app's MAIN/LAUNCHER activity.
+            session.app = Robolectric.buildActivity(MainActivity::class.java, app().packageManager.getLaunchIntentForPackage(app().packageName)).setup()
             out.println("App started (${app().packageName}); two SIMs: slot 0 Safaricom, slot 1 Airtel.")
             out.println(HELP)
             session.settle()
@@ -47,9 +60,18 @@ class Launcher {
                 if (line.isEmpty()) continue
                 val word = line.substringBefore(' ')
                 val rest = line.substringAfter(' ', "").trim()
-                when (word) {
-                    "quit", "exit" -> break
+                val activity = session.app.get()
+                val ok = runCatching { when (word) {
+                    "quit", "exit" -> return
                     "help" -> out.println(HELP)
+                    "tap" -> activity.rootNode.tap(rest)
+                    "type" -> activity.rootNode.type(rest.substringBefore(" = ").trim(), rest.substringAfter(" = ", ""))
+                    "toggle" -> activity.rootNode.toggle(rest)
+                    "back" -> @Suppress("DEPRECATION") activity.onBackPressed()
+                    "allow", "refuse" -> if (!Phone.answerPermissions(activity, word == "allow")) out.println("no permission dialog is open")
+                    "overlay" -> Phone.allowOverlay(rest == "allow")
+                    "accessibility" -> Phone.autoMenuCloser(rest == "on")
+                    "front" -> session.front()
                     "sms" -> Phone.deliverSms(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "grant" -> Phone.grant(permission(rest))
                     "deny" -> Phone.deny(permission(rest))
@@ -57,7 +79,8 @@ class Launcher {
                     "wait" -> session.pass(rest.toLongOrNull() ?: 1)
                     "log" -> session.printLog()
                     else -> out.println("unknown action: $word (try help)")
-                }
+                } }
+                ok.exceptionOrNull()?.let { out.println("(${it.message})") }
                 session.settle()
                 session.show()
             }
@@ -67,6 +90,8 @@ class Launcher {
     }
 
     private class Session(val out: PrintStream) {
+        lateinit var app: ActivityController<MainActivity>
+        private var inFront = true
         private var logSeen = 0
         private var requestsSeen = 0
         private var callsSeen = 0
@@ -78,6 +103,13 @@ class Launcher {
                 quiet = if (Phone.step()) 0 else quiet + 1
                 Thread.sleep(10)
             }
+        }
+
+        /** Back from another screen: the app restarts and resumes, as Android brings it to the front. */
+        fun front() {
+            if (inFront) return
+            app.restart().resume()
+            inFront = true
         }
 
         fun pass(seconds: Long) {
@@ -99,11 +131,21 @@ class Launcher {
             val requests = UssdRadio.requests.toList()
             requests.drop(requestsSeen).forEach { (subId, code) -> lines += "[ussd] slot ${subId - 1} (subscription $subId) sent $code" }
             requestsSeen = requests.size
-            Phone.otherActivities.drop(callsSeen).forEach { lines += "[phone app] ${it.action} ${it.dataString}" }
+            Phone.otherActivities.drop(callsSeen).forEach {
+                if (it.action?.startsWith("android.settings.") == true) {
+                    // A settings screen covers the app until "front".
+                    lines += "[settings screen] ${it.action} ${it.dataString ?: ""}".trimEnd()
+                    if (inFront) { app.pause().stop(); inFront = false }
+                } else {
+                    lines += "[phone app] ${it.action} ${it.dataString}"
+                }
+            }
             callsSeen = Phone.otherActivities.size
+            Phone.openPermissionDialog(app.get())?.let { lines += "[permission dialog] allow ${it.joinToString { p -> p.substringAfterLast('.') }}? (allow / refuse)" }
             shadowOf(app().getSystemService(NotificationManager::class.java)).allNotifications.forEach {
                 lines += "[notification] ${it.extras.getCharSequence("android.title")}: ${it.extras.getCharSequence("android.text")}"
             }
+            out.println(if (inFront && !app.get().isFinishing) app.get().renderScreen().trimEnd() else "(the app is not in front)")
             out.println(lines.ifEmpty { listOf("(nothing new on the phone)") }.joinToString("\n"))
         }
     }

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.provider.Telephony
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowTelephonyManager
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -90,6 +92,34 @@ object Phone {
 
     private fun readPhoneState(granted: Boolean) =
         shadowOf(app().getSystemService(SubscriptionManager::class.java)).setReadPhoneStatePermission(granted)
+
+    /** The settings screen "Display over other apps": allow or refuse it for the app. */
+    fun allowOverlay(allowed: Boolean) = ShadowSettings.setCanDrawOverlays(allowed)
+
+    /** The accessibility settings: the app's auto menu closer service on or off. */
+    fun autoMenuCloser(on: Boolean) {
+        val service = android.content.ComponentName(app(), UssdAutoDismissService::class.java).flattenToString()
+        Settings.Secure.putString(app().contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, if (on) service else "")
+        Settings.Secure.putInt(app().contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, if (on) 1 else 0)
+    }
+
+    private var answered: Any? = null
+
+    /** The permission dialog the activity opened and nobody answered yet: what it asks, else null. */
+    fun openPermissionDialog(activity: Activity): List<String>? =
+        shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.requestedPermissions?.toList()
+
+    /** Answers the permission dialog the activity opened, if any: the user allows or denies all it asks. */
+    fun answerPermissions(activity: Activity, allow: Boolean): Boolean {
+        val request = shadowOf(activity).lastRequestedPermission ?: return false
+        if (request === answered) return false
+        answered = request
+        val asked = request.requestedPermissions
+        if (allow) grant(*asked) else deny(*asked)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, asked, IntArray(asked.size) { result })
+        return true
+    }
 
     /** Delivers an SMS as the radio does: SMS_RECEIVED with 3GPP deliver PDUs, to holders of RECEIVE_SMS. */
     fun deliverSms(sender: String, body: String) {
