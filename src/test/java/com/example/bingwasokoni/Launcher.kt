@@ -132,7 +132,9 @@ class Launcher {
             requests.drop(requestsSeen).forEach { (subId, code) -> lines += "[ussd] slot ${subId - 1} (subscription $subId) sent $code" }
             requestsSeen = requests.size
             Phone.otherActivities.drop(callsSeen).forEach {
-                if (it.action?.startsWith("android.settings.") == true) {
+                // The permission request shows as the dialog below.
+                if (it.action == "android.content.pm.action.REQUEST_PERMISSIONS") Unit
+                else if (it.action?.startsWith("android.settings.") == true) {
                     // A settings screen covers the app until "front".
                     lines += "[settings screen] ${it.action} ${it.dataString ?: ""}".trimEnd()
                     if (inFront) { app.pause().stop(); inFront = false }
