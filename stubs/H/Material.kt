@@ -32,11 +32,15 @@ private fun W.q_2?.orEmpty(): W.q_2 = this ?: W.n_2.b
 @Suppress("UNCHECKED_CAST")
 internal fun slot(block: Any?): (@Composable () -> Unit)? = block as (@Composable () -> Unit)?
 
+// A composable lambda (S.b_2) is a Function2 and a Function3 at once, and Kotlin's cast to a
+// function type counts it as arity 2: with a receiver it is called through its three-argument invoke.
 @Suppress("UNCHECKED_CAST")
-internal fun rowSlot(block: Any?): @Composable RowScope.() -> Unit = block as @Composable RowScope.() -> Unit
+internal fun rowSlot(block: Any?): @Composable RowScope.() -> Unit =
+    if (block is S.b_2) ({ block.invoke(this, androidx.compose.runtime.currentComposer, 0) }) else block as @Composable RowScope.() -> Unit
 
 @Suppress("UNCHECKED_CAST")
-internal fun columnSlot(block: Any?): @Composable ColumnScope.() -> Unit = block as @Composable ColumnScope.() -> Unit
+internal fun columnSlot(block: Any?): @Composable ColumnScope.() -> Unit =
+    if (block is S.b_2) ({ block.invoke(this, androidx.compose.runtime.currentComposer, 0) }) else block as @Composable ColumnScope.() -> Unit
 
 /** ButtonColors. */
 class D_2(val containerColor: Color, val contentColor: Color) : app.pricing.ButtonColorSet()

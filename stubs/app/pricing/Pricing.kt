@@ -4,6 +4,8 @@
 // colour scheme, typography or button colours is one object under every name.
 package app.pricing
 
+import androidx.compose.material.icons.ArrowDropDown
+
 import androidx.compose.runtime.Composer
 
 open class Typography(@JvmField val title: x0.C_2, @JvmField val body: x0.C_2, @JvmField val caption: x0.C_2, @JvmField val heading: x0.C_2)
@@ -50,4 +52,22 @@ object TextInputs {
     ) = H.B1_2.b(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
         suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
         interactionSource, shape, colors, composer, changed, changed1, changed2, default)
+}
+
+/** The padding a text field gives its leading and trailing icons (TextFieldImplKt's HorizontalIconPadding). */
+object FieldSpacing {
+    const val iconPadding = 12f
+}
+
+/** The spring spec FloatStateLambda animates with (nothing is animated frame by frame here). */
+object MotionSpecs {
+    @JvmField val settle: Any? = null
+}
+
+/** ExposedDropdownMenuDefaults.TrailingIcon(expanded): the dropdown's arrow icon (kind 4). */
+class TrailingIconContent(val kind: Int, val expanded: Any?) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) =
+        androidx.compose.ui.node.invokeComposable(composer) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.ArrowDropDown, null)
+        }
 }

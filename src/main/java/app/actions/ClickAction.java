@@ -13,10 +13,10 @@ public final class ClickAction extends M2.i_2 implements L2.a_2 {
     public final int kind;
     public final Context context;
     public final runtime.MutableState selectedState;
-    public final runtime.MutableState phoneState;
+    public final runtime.State phoneState;
     public final runtime.MutableState dialogState;
 
-    public ClickAction(Context context, runtime.MutableState selectedState, runtime.MutableState phoneState, runtime.MutableState dialogState, int kind) {
+    public ClickAction(Context context, runtime.MutableState selectedState, runtime.State phoneState, runtime.MutableState dialogState, int kind) {
         super(0);
         this.kind = kind;
         this.context = context;

@@ -2,14 +2,14 @@ package app.pricing
 
 import android.content.Context
 import app.actions.ClickAction
-import app.screens.ExpandedStateAction
+import app.ussd.StateUpdater as ExpandedStateAction
 import app.screens.FormCallbacks
-import app.screens.OptionMenuItems
+import app.ussd.DropdownMenuBuilder as OptionMenuItems
 import app.screens.PriceFormLambdas
-import app.screens.PriceOption
-import bytes.ByteSource
+import app.ussd.UssdPattern as PriceOption
+import okio.BufferedSource as ByteSource
 import callbacks.StateSetter
-import common.ComposeHelpers
+import app.helpers.ComposeHelpers
 import common.KeyboardConfig
 import errors.ComposeErrors
 import helpers.ComposeCalls
@@ -269,7 +269,7 @@ class PriceFormContent(
                         androidx.compose.foundation.layout.c_2.c(modifier, 0.85f), 0.0f, 280, 1
                     ),
                     0L, null, null,
-                    androidx.work.impl.v_2.E(impl, 1483681619, OptionMenuItems(options, selectedState, expandedState, 1)),
+                    androidx.work.impl.v_2.E(impl, 1483681619, OptionMenuItems(options as List<Any>, selectedState, expandedState, 1)),
                     impl, 1573296, 56
                 )
                 // The first call closes the box and the second closes the column, innermost first.

@@ -4,10 +4,9 @@
 package app.screens
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.Home
+import androidx.compose.material.icons.Info
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -69,7 +68,7 @@ fun HomeScreen() {
         (offlineStatus.getValue() as String?)?.let { Text(it) }
         StatusCard("Package", tier.getValue() as String, Icons.Filled.Home, 4281236786L)
         StatusCard("Time Left", remaining.getValue() as String, Icons.Filled.Info, timeColor)
-        Button({ dialogOpen.setValue(true) }, content = ScreenComposables.firstComposable as @Composable RowScope.() -> Unit)
+        Button({ dialogOpen.value = true }) { ScreenComposables.firstComposable.invoke(this, currentComposer, 0) }
         Card { s.j0_2(5, topPackages, patterns).invoke(this, currentComposer, 0) }
     }
 
@@ -78,10 +77,10 @@ fun HomeScreen() {
         val selected = remember { Z1.f_2.m0(null, K.u1_2.a) }
         val expanded = remember { Z1.f_2.m0(false, K.u1_2.a) }
         AlertDialog(
-            onDismissRequest = { dialogOpen.setValue(false) },
+            onDismissRequest = { dialogOpen.value = false },
             confirmButton = PriceFormContent(phone, selected, context, dialogOpen, 1) as @Composable () -> Unit,
             dismissButton = {
-                TextButton({ dialogOpen.setValue(false) }, content = ScreenComposables.thirdComposable as @Composable RowScope.() -> Unit)
+                TextButton({ dialogOpen.value = false }) { ScreenComposables.thirdComposable.invoke(this, currentComposer, 0) }
             },
             title = ScreenComposables.fourthComposable as @Composable () -> Unit,
             text = PriceFormContent(phone, selected, expanded, patterns.filter { it.isActive }, 2) as @Composable () -> Unit,
