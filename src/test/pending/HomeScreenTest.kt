@@ -1,0 +1,80 @@
+// Pending (not compiled): the J4 home-dialog test. It passed here against stand-ins for J2's
+// DropdownMenuBuilder names; move it to src/test/java/app/screens once C1/r_2.java, HomeScreen.kt and
+// PriceFormContent.kt leave STAGING-EXCLUDES (after J2 and s/j0_2.kt build).
+package app.screens
+
+import android.Manifest
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.license.store.LicenseStore
+import com.example.bingwasokoni.Phone
+import com.example.bingwasokoni.UssdRadio
+import com.example.bingwasokoni.allPatterns
+import com.example.bingwasokoni.app
+import com.example.bingwasokoni.forgetDatabase
+import com.example.bingwasokoni.seededDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [UssdRadio::class])
+class HomeScreenTest {
+    @Before fun setUp() {
+        Phone.install()
+        Phone.grant(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)
+        LicenseStore.setPackage(app(), System.currentTimeMillis() + 86_400_000L, "MONTHLY")
+        seededDatabase()
+    }
+
+    @After fun tearDown() {
+        LicenseStore.setPackage(app(), 0L, "NONE")
+        forgetDatabase()
+    }
+
+    /** The "home" route as NavGraphSetup registers it, in a NavHost. */
+    private fun showHome(): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            NavHost(rememberNavController(), "home") { A2.n_2.z(this, "home", S.b_2(-1698588491, C1.r_2(null, null), true)) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun ComponentActivity.purchaseEnabled() = rootNode.showingNodes().single { it.kind == "button" && it.allText() == "Purchase" }.enabled
+
+    @Test fun purchaseIsEnabledOnlyWithATenCharacterPhoneAndAPackageAndRunsThatPackageOnTheChosenSim() {
+        app().getSharedPreferences("bingwa_prefs", Context.MODE_PRIVATE).edit().putInt("selected_sim_index", 1).commit()
+        val activity = showHome()
+        activity.rootNode.tap("Manual Purchase Request")
+        Phone.step()
+        activity.rootNode.type("Phone Number", "072200011")
+        Phone.step()
+        assertTrue(!activity.purchaseEnabled())
+        activity.rootNode.type("Phone Number", "0722000111")
+        Phone.step()
+        assertTrue(!activity.purchaseEnabled())
+        activity.rootNode.tap("Select")
+        Phone.step()
+        activity.rootNode.showingNodes().first { it.kind == "item" }.click()
+        Phone.step()
+        assertTrue(activity.purchaseEnabled())
+        activity.rootNode.tap("Purchase")
+        val pattern = allPatterns(seededDatabase()).filter { it.isActive }.first()
+        assertTrue(Phone.pumpUntil { UssdRadio.requests.isNotEmpty() })
+        assertEquals(2 to pattern.ussdCode.replace("number", "0722000111"), UssdRadio.requests.first())
+        assertTrue(activity.rootNode.showingNodes().none { it.kind == "dialog" })
+    }
+}
