@@ -21,7 +21,7 @@ public final class ClickAction extends M2.i_2 implements L2.a_2 {
     public final K.j0_2 urlState;
     public final K.j0_2 showDialogState;
     public final runtime.MutableState selectedState;
-    public final runtime.MutableState phoneState;
+    public final runtime.State phoneState;
     public final runtime.MutableState dialogState;
 
     /** Kind 1: the package button of the payment screens. */
@@ -40,7 +40,7 @@ public final class ClickAction extends M2.i_2 implements L2.a_2 {
     }
 
     /** Kind 5: the manual purchase dialog's Purchase button. */
-    public ClickAction(Context context, runtime.MutableState selectedState, runtime.MutableState phoneState, runtime.MutableState dialogState, int kind) {
+    public ClickAction(Context context, runtime.MutableState selectedState, runtime.State phoneState, runtime.MutableState dialogState, int kind) {
         super(0);
         this.kind = kind;
         this.context = context;
