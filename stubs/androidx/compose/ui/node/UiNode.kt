@@ -23,7 +23,6 @@ fun UiNode(
         factory = { LayoutNode(kind) },
         update = {
             set(kind) { this.kind = it }
-            set(modifier) { this.modifier = it }
             set(text) { this.text = it }
             set(label) { this.label = it }
             set(enabled) { this.enabled = it }
@@ -32,6 +31,8 @@ fun UiNode(
             set(onClick) { this.onClick = it }
             set(onValueChange) { this.onValueChange = it }
             set(onDismiss) { this.onDismiss = it }
+            // Last, so what a modifier adds (a selectable's selection) stands.
+            set(modifier) { this.modifier = it }
         },
         content = content,
     )
@@ -45,3 +46,11 @@ fun invokeComposable(composer: androidx.compose.runtime.Composer, content: @Comp
     @Suppress("UNCHECKED_CAST")
     (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * [value] as [T] without Kotlin's checked cast to a function type, which judges an object by the
+ * first FunctionN it implements and so refuses a composable lambda (a Function2 and a Function3 at
+ * once) or a merged lambda class whose arity differs; the JVM's own cast still applies.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> unchecked(value: Any?): T = value as T
