@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.node.LayoutNode
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -53,12 +52,10 @@ class J2BundlesTest {
         return false
     }
 
-    private fun node(p: (LayoutNode) -> Boolean) = activity.rootNode.find(p) ?: error("not on screen:\n${screen()}")
-    private fun LayoutNode.tap(text: String) { find { it.kind in LayoutNode.MERGED && it.allText() == text }!!.click(); settle() }
-    private fun tap(text: String) = activity.rootNode.tap(text)
-    private fun field(label: String) = node { it.kind == "field" && it.children.any { c -> c.kind == "label" && c.allText() == label } }
-    private fun type(label: String, value: String) { field(label).onValueChange!!(value); settle() }
-    private fun row(price: Int) = node { it.kind == "card" && "KSh $price " in it.allText() }
+    private fun tap(text: String) { activity.rootNode.tap(text); settle() }
+    private fun type(label: String, value: String) { activity.rootNode.type(label, value); settle() }
+    private fun row(price: Int) = activity.rootNode.find { it.kind == "card" && "KSh $price " in it.allText() }!!
+    private fun saveEnabled() = activity.rootNode.find { it.allText() == "Save Settings" }!!.enabled
     private fun saved(until: (List<UssdPattern>) -> Boolean) = settle { until(allPatterns(db)) }
 
     private fun fillForm(name: String, price: String, code: String) {
@@ -71,10 +68,11 @@ class J2BundlesTest {
         tap("Filled.Add")
         assertTrue("Add New USSD Option" in screen())
         fillForm("30 Minutes", "30", "*180*5*3*")
-        tap("Filled.Add Add number tag")
-        type("USSD Code Template", field("USSD Code Template").text + "*1#")
+        tap("Add number tag")
+        assertTrue("[field \"USSD Code Template\"] *180*5*3*number\n" in screen())
+        type("USSD Code Template", "*180*5*3*number*1#")
         tap("Minutes")
-        field("Run USSD This Many Times").click(); settle()
+        tap("Run USSD This Many Times")
         tap("2 Times")
         tap("Save Settings")
 
@@ -90,11 +88,11 @@ class J2BundlesTest {
         val before = allPatterns(db)
         tap("Filled.Add")
         fillForm("Bundle", "", "*180*number#")
-        assertFalse(node { it.allText() == "Save Settings" }.enabled)
+        assertFalse(saveEnabled())
 
         type("M-Pesa Price (KSh)", "50")
         assertTrue("You already added a bundle for KSh 50." in screen())
-        assertFalse(node { it.allText() == "Save Settings" }.enabled)
+        assertFalse(saveEnabled())
 
         for ((price, code, refusal) in listOf(
             Triple("0", "*180*number#", "Please type a valid price."),
@@ -113,7 +111,7 @@ class J2BundlesTest {
     }
 
     @Test fun editingTurningOffAndDeletingABundle() {
-        row(50).tap("Filled.Edit")
+        row(50).tap("Filled.Edit"); settle()
         assertTrue("Edit USSD Option" in screen())
         type("M-Pesa Price (KSh)", "60")
         tap("Save Settings")
@@ -121,7 +119,7 @@ class J2BundlesTest {
         assertEquals(UssdPattern(60.0, "*180*5*2*number*1*1#", "Data", true, "1.5GB for 3 Hours", 1), allPatterns(db).single { it.amount == 60.0 })
 
         assertTrue(settle { "KSh 60 " in screen() })
-        row(60).find { it.kind == "switch" }!!.click(); settle()
+        activity.rootNode.toggle("KSh 60 "); settle()
         assertTrue("Are you sure you want to pause automation for KSh 60? Incoming payments for this amount will be skipped." in screen())
         tap("Yes, Turn Off")
         assertTrue(saved { list -> list.single { it.amount == 60.0 }.isActive.not() })
@@ -129,7 +127,7 @@ class J2BundlesTest {
         assertTrue(settle { "PAUSED" in row(60).allText() })
         assertEquals("Turned off", ShadowToast.getTextOfLatestToast())
 
-        row(20).tap("Filled.Delete")
+        row(20).tap("Filled.Delete"); settle()
         assertTrue("Are you sure you want to permanently delete the KSh 20 setup? You will have to re-enter it later." in screen())
         tap("Delete")
         assertTrue(saved { list -> list.none { it.amount == 20.0 } })
