@@ -85,7 +85,7 @@ fun BundlesScreen() {
                         BundleRow(
                             pattern,
                             onEdit = {
-                                selected.value = pattern; price.value = priceText(pattern.amount); code.value = D0.B_2(pattern.ussdCode)
+                                selected.value = pattern; price.value = priceText(pattern.amount); code.value = D0.B_2(pattern.ussdCode, 0L, 6)
                                 label.value = pattern.packageName; category.value = pattern.packageType; runs.value = pattern.numberOfRuns
                                 formOpen.value = true
                             },
