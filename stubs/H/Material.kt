@@ -147,7 +147,7 @@ object e0_2 {
 }
 
 object B1_2 {
-    /** OutlinedTextField(TextFieldValue, ...): 23 arguments, composer, three changed masks, default mask. */
+    /** OutlinedTextField(TextFieldValue, ...): 23 arguments, composer, three changed masks, default mask. Typed text leaves the cursor at its end. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(
         value: D0.B_2, onValueChange: Any?, modifier: W.q_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
@@ -157,7 +157,7 @@ object B1_2 {
         composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int,
     ) = invokeComposable(composer) {
         val change = unchecked<(D0.B_2) -> Unit>(onValueChange)
-        OutlinedTextField(value.text, { change(D0.B_2(it)) }, modifier.orEmpty(), if (default and 8 != 0) true else enabled,
+        OutlinedTextField(value.text, { change(D0.B_2(it, 0L, 2)) }, modifier.orEmpty(), if (default and 8 != 0) true else enabled,
             if (default and 0x10 != 0) false else readOnly, slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon))
     }
 

@@ -56,8 +56,9 @@ class J6ScreensTest {
         activity.setContent {
             NavHost(nav, start) {
                 composable("home") { Text("Home") }
-                composable("gatekeeper_payment", PaymentRoute(context, tier, expiry, active) as @androidx.compose.runtime.Composable q.o_2.(B1.i_2) -> Unit)
-                composable("extend_payment", PaymentRoute(context, nav, tier, expiry) as @androidx.compose.runtime.Composable q.o_2.(B1.i_2) -> Unit)
+                // Each route body runs in its own composable group, as NavGraphSetup's S.b_2 gives it.
+                composable("gatekeeper_payment") { PaymentRoute(context, tier, expiry, active).g(this, it, androidx.compose.runtime.currentComposer, 0) }
+                composable("extend_payment") { PaymentRoute(context, nav, tier, expiry).g(this, it, androidx.compose.runtime.currentComposer, 0) }
             }
         }
         idle()
