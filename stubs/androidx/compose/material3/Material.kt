@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -321,10 +322,12 @@ fun Scaffold(
     containerColor: Color = Color.Unspecified,
     content: @Composable (PaddingValues) -> Unit,
 ) {
+    // Each slot runs in a group of its own, as the real Scaffold composes each slot apart: a slot
+    // that writes to its group (a Java lambda's changed()) then never writes after another's groups.
     UiNode("layout", modifier) {
-        topBar()
-        content(PaddingValues())
-        floatingActionButton()
-        bottomBar()
+        key("topBar") { topBar() }
+        key("content") { content(PaddingValues()) }
+        key("floatingActionButton") { floatingActionButton() }
+        key("bottomBar") { bottomBar() }
     }
 }
