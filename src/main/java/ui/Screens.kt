@@ -13,6 +13,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -53,9 +55,14 @@ fun MainScreen() {
     val route = nav.currentBackStackEntryAsState().value?.route ?: ""
     // The Java bodies run inside these lambdas' own groups, where they keep their slots.
     Scaffold(bottomBar = { NavigationBar { s.j0_2(4, route, nav).invoke(this, currentComposer, 0) } }) { padding ->
-        PaymentContentLambda(context, expiry, active, tier, sales, patterns, nav).invoke(padding, currentComposer, 0)
+        CompositionLocalProvider(LocalNavController provides nav) {
+            PaymentContentLambda(context, expiry, active, tier, sales, patterns, nav).invoke(padding, currentComposer, 0)
+        }
     }
 }
+
+/** The tabs' navigation controller, for routes that navigate on their own (home's "Extend"). */
+val LocalNavController = staticCompositionLocalOf<app.navigation.NavController?> { null }
 
 /** The intro before the checklist: what the app does, and "Get Started" (which asks for the permissions). */
 @Suppress("UNCHECKED_CAST")

@@ -31,7 +31,7 @@ import app.ussd.TransactionViewModel
 import com.example.bingwasokoni.AppDatabase
 
 /**
- * The dashboard (route "home"): the package and its countdown, the offline notice, the manual
+ * The dashboard (route "home"): the package and its countdown, "Extend" (to extend_payment), the offline notice, the manual
  * purchase dialog and the top 5 packages sold over the last 7 days.
  */
 @Suppress("UNCHECKED_CAST")
@@ -68,6 +68,8 @@ fun HomeScreen() {
         (offlineStatus.getValue() as String?)?.let { Text(it) }
         StatusCard("Package", tier.getValue() as String, Icons.Filled.Home, 4281236786L)
         StatusCard("Time Left", remaining.getValue() as String, Icons.Filled.Info, timeColor)
+        val nav = ui.LocalNavController.current
+        Button({ nav?.navigate("extend_payment") }) { app.ussd.ComposableCache.firstComposable.invoke(this, currentComposer, 0) }
         Button({ dialogOpen.value = true }) { ScreenComposables.firstComposable.invoke(this, currentComposer, 0) }
         Card { s.j0_2(5, topPackages, patterns).invoke(this, currentComposer, 0) }
     }
