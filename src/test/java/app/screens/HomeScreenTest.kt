@@ -1,6 +1,3 @@
-// Pending (not compiled): the J4 home-dialog test. It passed here against stand-ins for J2's
-// DropdownMenuBuilder names; move it to src/test/java/app/screens once C1/r_2.java, HomeScreen.kt and
-// PriceFormContent.kt leave STAGING-EXCLUDES (after J2 and s/j0_2.kt build).
 package app.screens
 
 import android.Manifest
@@ -11,6 +8,9 @@ import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.license.store.LicenseStore
+import app.ussd.Transaction
+import app.ussd.insertTransaction
+import kotlinx.coroutines.runBlocking
 import com.example.bingwasokoni.Phone
 import com.example.bingwasokoni.UssdRadio
 import com.example.bingwasokoni.allPatterns
@@ -76,5 +76,19 @@ class HomeScreenTest {
         assertTrue(Phone.pumpUntil { UssdRadio.requests.isNotEmpty() })
         assertEquals(2 to pattern.ussdCode.replace("number", "0722000111"), UssdRadio.requests.first())
         assertTrue(activity.rootNode.showingNodes().none { it.kind == "dialog" })
+    }
+
+    @Test fun topPackagesCountOnlyTheLastSevenDaysSuccessfulSales() {
+        val now = System.currentTimeMillis()
+        val repo = seededDatabase().transactionDao()
+        fun sale(id: String, amount: Double, time: Long, status: String = "SUCCESS") =
+            runBlocking { repo.insertTransaction(Transaction(0, id, "JOHN DOE", "0712345678", amount, time, status, "", null)) }
+        sale("T1", 50.0, now - 1_000)
+        sale("T2", 50.0, now - 6L * 86_400_000)
+        sale("T3", 100.0, now - 8L * 86_400_000)
+        sale("T4", 20.0, now, "AMOUNT_MISMATCH")
+        val screen = showHome().rootNode.render()
+        assertTrue(screen, screen.contains("1. KSH 50") && screen.contains("2 sales"))
+        assertTrue(screen, !screen.contains("KSH 100") && !screen.contains("KSH 20"))
     }
 }
