@@ -1,7 +1,6 @@
 package app.ussd
 
 import android.content.Context
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
@@ -13,6 +12,8 @@ import androidx.compose.material3.Text
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.license.store.LicenseStore
+import com.example.bingwasokoni.Phone
+import com.example.bingwasokoni.online
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** J6's screens, composed through their routes in a nav graph like the app's. */
@@ -35,21 +35,6 @@ class J6ScreensTest {
     private val expiry = K.b1_2(0L)
     private val active = Z1.f_2.m0(false, K.u1_2.a)
 
-    private fun online(on: Boolean) {
-        val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
-    private fun pumpUntil(done: () -> Boolean): Boolean {
-        repeat(2000) {
-            if (done()) return true
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return done()
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun show(start: String) {
@@ -72,7 +57,7 @@ class J6ScreensTest {
 
     @Test fun gatekeeperShowsTheDeviceAndPackagesAndClaimsTheTrial() {
         val deviceId = LicenseStore.getFingerprintId(context)
-        online(false)
+        online(context, false)
         show("gatekeeper_payment")
         assertTrue(screen(), screen().contains("Device ID: $deviceId"))
         listOf("1 Day Access - 25 KSh", "1 Week Premium - 150 KSh", "Monthly Business - 500 KSh").forEach { assertTrue(it, screen().contains("[button] $it")) }
@@ -80,21 +65,21 @@ class J6ScreensTest {
         assertTrue(screen(), screen().contains("Turn on mobile data to claim your trial."))
 
         // The licence host never answers: the claim ends in the network error, loading off
-        online(true)
+        online(context, true)
         tap("Claim 3-Day Free Trial")
         assertTrue(screen(), screen().contains("[button disabled] Processing..."))
-        assertTrue(pumpUntil { screen().contains("[button] Claim 3-Day Free Trial") })
+        assertTrue(Phone.pumpUntil { screen().contains("[button] Claim 3-Day Free Trial") })
         assertTrue(screen(), screen().contains("Network execution error. Check connection settings."))
         assertEquals(false, active.value)
     }
 
     @Test fun aPackageOpensTheCheckoutWhosePaymentTheLicenceHostRefuses() {
-        online(false)
+        online(context, false)
         show("gatekeeper_payment")
         tap("1 Week Premium - 150 KSh")
         assertTrue(screen(), screen().contains("Turn on mobile data to purchase a package."))
 
-        online(true)
+        online(context, true)
         tap("1 Week Premium - 150 KSh")
         assertTrue(screen(), screen().contains("Secure Checkout Gateway"))
         val webView = activity.rootNode.find { it.view is WebView }!!.view as WebView
@@ -113,7 +98,7 @@ class J6ScreensTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }))
-        assertTrue(pumpUntil { ShadowToast.getTextOfLatestToast() == "Verification failed." })
+        assertTrue(Phone.pumpUntil { ShadowToast.getTextOfLatestToast() == "Verification failed." })
         assertFalse(screen(), screen().contains("Secure Checkout Gateway"))
         assertTrue(screen().contains("Select Subscription Package"))
         assertFalse(LicenseStore.getLicenseDetails(context).isActive)

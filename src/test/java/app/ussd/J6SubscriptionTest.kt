@@ -1,7 +1,6 @@
 package app.ussd
 
 import android.content.Context
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
@@ -17,6 +16,8 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONObject
+import com.example.bingwasokoni.Phone
+import com.example.bingwasokoni.online
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** J6's logic: free trial, checkout verification, licence details and countdowns. */
@@ -38,22 +38,6 @@ class J6SubscriptionTest {
 
     private fun state(value: Any?): K.j0_2 = Z1.f_2.m0(value, K.u1_2.a)
 
-    private fun online(on: Boolean) {
-        val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
-    /** Runs the main looper until done, while the IO threads work. */
-    private fun pumpUntil(done: () -> Boolean): Boolean {
-        repeat(2000) {
-            if (done()) return true
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return done()
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun runLambda(lambda: Any) = runBlocking { (lambda as suspend CoroutineScope.() -> Any?)(this) }
@@ -64,7 +48,7 @@ class J6SubscriptionTest {
     @After fun tearDown() = LicenseStore.setPackage(context, 0L, "NONE")
 
     @Test fun freeTrialClaimWithoutInternetOnlyAsksForData() {
-        online(false)
+        online(context, false)
         val error = state(null)
         val loading = state(false)
         ClaimTrialCallback(context, K.b1_2(0L), error, loading, state(false), state("NONE"), "DEVICE").invoke()
@@ -76,14 +60,14 @@ class J6SubscriptionTest {
     }
 
     @Test fun freeTrialClaimAgainstTheUnreachableHostEndsInTheNetworkError() {
-        online(true)
+        online(context, true)
         val error = state("old message")
         val loading = state(false)
         val active = state(false)
         ClaimTrialCallback(context, K.b1_2(0L), error, loading, active, state("NONE"), "DEVICE").invoke()
         assertEquals(true, loading.value)
         assertNull(error.value)
-        assertTrue(pumpUntil { loading.value == false })
+        assertTrue(Phone.pumpUntil { loading.value == false })
         assertEquals("Network execution error. Check connection settings.", error.value)
         assertEquals(false, active.value)
         assertFalse(LicenseStore.getLicenseDetails(context).isActive)
@@ -118,12 +102,12 @@ class J6SubscriptionTest {
 
         assertFalse(open("https://license-server.example/checkout/pay"))
         assertTrue(open("https://license-server.example/checkout/success-callback?h=TOKEN123"))
-        assertTrue(pumpUntil { dismissed == 1 })
+        assertTrue(Phone.pumpUntil { dismissed == 1 })
         assertEquals("Verification failed.", ShadowToast.getTextOfLatestToast())
         // An already active package is synced instead; its failure dismisses without a toast.
         ShadowToast.reset()
         assertTrue(open("https://license-server.example/checkout/success-callback?h=ALREADY_ACTIVE"))
-        assertTrue(pumpUntil { dismissed == 2 })
+        assertTrue(Phone.pumpUntil { dismissed == 2 })
         assertNull(ShadowToast.getLatestToast())
         assertFalse(succeeded)
         assertFalse(LicenseStore.getLicenseDetails(context).isActive)
@@ -170,7 +154,7 @@ class J6SubscriptionTest {
     }
 
     @Test fun connectivityObserverShowsTheOfflineNotice() {
-        online(false)
+        online(context, false)
         val status = mutableStateOf("")
         runBlocking {
             val observer = launch { ObserveSubscriptionAction(context, mutableStateOf(0L), "DEVICE", mutableStateOf("NONE"), status).run() }

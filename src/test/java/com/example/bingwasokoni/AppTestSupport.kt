@@ -1,11 +1,15 @@
 package com.example.bingwasokoni
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import app.ussd.UssdPattern
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // Shared by the tests and the launcher: the app as Robolectric started it, and a fresh database
 // for each test (the database is one per process, and Robolectric keeps the process between tests).
@@ -27,4 +31,12 @@ fun forgetDatabase() {
     (field.get(null) as AppDatabase?)?.close()
     field.set(null, null)
     app().deleteDatabase("bingwa_database")
+}
+
+/** Whether the active network the context sees has internet. */
+fun online(context: Context, on: Boolean) {
+    val cm = context.getSystemService(ConnectivityManager::class.java)!!
+    val caps = ShadowNetworkCapabilities.newInstance()
+    if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
 }
