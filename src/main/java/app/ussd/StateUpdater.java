@@ -52,9 +52,7 @@ public final class StateUpdater extends M2.i_2 implements L2.a_2 {
             case 9:
                 // Reading PaymentScreenKt.instance makes sure that class is initialized before the
                 // flag is cleared.
-                // J2 builds before PaymentScreenKt (J6): until it lands this reads no client;
-                // then: okhttp3.OkHttpClient paymentInstance = PaymentScreenKt.instance;
-                okhttp3.OkHttpClient paymentInstance = null;
+                okhttp3.OkHttpClient paymentInstance = PaymentScreenKt.instance;
                 this.state.setValue(Boolean.FALSE);
                 return;
             case 10:
