@@ -67,9 +67,15 @@ class LayoutNode(var kind: String = "layout") {
     fun showingNodes(): List<LayoutNode> =
         if (!showing || kind in SLOTS) emptyList() else listOf(this) + children.flatMap { it.showingNodes() }
 
-    /** Taps the innermost clickable node showing [text] (a button and its label, a clickable row and its text). */
-    fun tap(text: String) {
-        val clickable = showingNodes().filter { (it.onClick ?: it.modifierClick) != null && it.allText().contains(text) }
+    /**
+     * Taps the innermost clickable node showing [text] (a button and its label, a clickable row and its text);
+     * with [within], inside the smallest part that also shows that text (one row's button).
+     */
+    fun tap(text: String, within: String? = null) {
+        val part = if (within == null) this
+            else showingNodes().filter { it.allText().contains(within) && it.allText().contains(text) }.minByOrNull { it.allText().length }
+                ?: error("nothing shows \"$text\" with \"$within\"")
+        val clickable = part.showingNodes().filter { (it.onClick ?: it.modifierClick) != null && it.allText().contains(text) }
         (clickable.minByOrNull { it.allText().length } ?: error("nothing clickable shows \"$text\"")).click()
     }
 

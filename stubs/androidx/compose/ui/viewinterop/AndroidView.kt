@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's AndroidView: the view is made once with the composition's context and
-// updated on each composition; it shows as a node naming the view's class (nothing is drawn).
+// updated on each composition; it shows as a node naming the view's class, and a WebView's address
+// (nothing is drawn).
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -15,5 +16,6 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
     val context = LocalContext.current
     val view = remember { factory(context) }
     update(view)
-    UiNode("view", modifier, text = view.javaClass.simpleName, view = view)
+    val address = (view as? android.webkit.WebView)?.url?.let { " $it" } ?: ""
+    UiNode("view", modifier, text = view.javaClass.simpleName + address, view = view)
 }

@@ -1,5 +1,6 @@
 package com.example.bingwasokoni
 
+import android.app.Application
 import android.app.NotificationManager
 import android.os.Looper
 import java.io.BufferedReader
@@ -13,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The start command (README): starts the app's launcher activity under Robolectric on a phone with
@@ -27,12 +29,15 @@ class Launcher {
     companion object {
         const val HELP = """actions:
   tap <text>                 tap what shows that text (a button, tab, row), e.g. tap Get Started
+  tap <text> in <row text>   tap it within the row that shows the other text, e.g. tap Filled.Delete in 1.5GB for 3 Hours
   type <label> = <value>     type into the field with that label, e.g. type M-Pesa code or number = QAB1
+                             (nothing after = clears the field)
   toggle <text>              flip the switch, checkbox or radio beside that text
   back                       press back (closes a dialog, else goes back, else leaves the app)
   allow / refuse             answer the permission dialog the app opened
   overlay allow|refuse       the phone's "Display over other apps" setting for the app
   accessibility on|off       the phone's accessibility setting for the app's auto menu closer
+  data on|off                the phone's mobile data (off at start)
   front                      bring the app back to the front (from a settings screen)
   sms <sender> <body>        deliver an SMS as the radio does (e.g. sms MPESA QAB1CD2EF3 Confirmed. Ksh50.00 received from ...)
   grant <PERMISSION>         grant a runtime permission (e.g. grant CALL_PHONE)
@@ -64,13 +69,15 @@ class Launcher {
                 val ok = runCatching { when (word) {
                     "quit", "exit" -> return
                     "help" -> out.println(HELP)
-                    "tap" -> activity.rootNode.tap(rest)
-                    "type" -> activity.rootNode.type(rest.substringBefore(" = ").trim(), rest.substringAfter(" = ", ""))
+                    "tap" -> if (" in " in rest) activity.rootNode.tap(rest.substringBefore(" in "), rest.substringAfter(" in ")) else activity.rootNode.tap(rest)
+                    // The line was trimmed: a space put back lets "<label> =" type the empty value.
+                    "type" -> "$rest ".let { activity.rootNode.type(it.substringBefore(" = ").trim(), it.substringAfter(" = ", " ").dropLast(1)) }
                     "toggle" -> activity.rootNode.toggle(rest)
                     "back" -> @Suppress("DEPRECATION") activity.onBackPressed()
                     "allow", "refuse" -> if (!Phone.answerPermissions(activity, word == "allow")) out.println("no permission dialog is open")
                     "overlay" -> Phone.allowOverlay(rest == "allow")
                     "accessibility" -> Phone.autoMenuCloser(rest == "on")
+                    "data" -> online(app(), rest == "on")
                     "front" -> session.front()
                     "sms" -> Phone.deliverSms(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "grant" -> Phone.grant(permission(rest))
@@ -95,6 +102,7 @@ class Launcher {
         private var logSeen = 0
         private var requestsSeen = 0
         private var callsSeen = 0
+        private var toastsSeen = 0
 
         /** Lets the app run until nothing has happened for a while. */
         fun settle() {
@@ -143,6 +151,9 @@ class Launcher {
                 }
             }
             callsSeen = Phone.otherActivities.size
+            val toasts = shadowOf(app() as Application).shownToasts
+            toasts.drop(toastsSeen).forEach { lines += "[toast] ${ReflectionHelpers.getField<String>(shadowOf(it), "text")}" }
+            toastsSeen = toasts.size
             Phone.openPermissionDialog(app.get())?.let { lines += "[permission dialog] allow ${it.joinToString { p -> p.substringAfterLast('.') }}? (allow / refuse)" }
             shadowOf(app().getSystemService(NotificationManager::class.java)).allNotifications.forEach {
                 lines += "[notification] ${it.extras.getCharSequence("android.title")}: ${it.extras.getCharSequence("android.text")}"
