@@ -73,18 +73,19 @@ class LayoutNode(var kind: String = "layout") {
      */
     fun tap(text: String, within: String? = null) {
         val part = if (within == null) this
-            else showingNodes().filter { it.allText().contains(within) && it.allText().contains(text) }.minByOrNull { it.allText().length }
-                ?: error("nothing shows \"$text\" with \"$within\"")
-        val clickable = part.showingNodes().filter { (it.onClick ?: it.modifierClick) != null && it.allText().contains(text) }
-        (clickable.minByOrNull { it.allText().length } ?: error("nothing clickable shows \"$text\"")).click()
+            else smallest { it.allText().contains(within) && it.allText().contains(text) } ?: error("nothing shows \"$text\" with \"$within\"")
+        (part.smallest { (it.onClick ?: it.modifierClick) != null && it.allText().contains(text) } ?: error("nothing clickable shows \"$text\"")).click()
     }
 
     /** Toggles the switch, checkbox or radio that sits with [text] (in the smallest part showing both). */
     fun toggle(text: String) {
-        val parts = showingNodes().filter { it.allText().contains(text) && it.showingNodes().any { n -> n.kind in TOGGLES } }
-        val part = parts.minByOrNull { it.allText().length } ?: error("no switch with \"$text\"")
+        val part = smallest { it.allText().contains(text) && it.showingNodes().any { n -> n.kind in TOGGLES } } ?: error("no switch with \"$text\"")
         part.showingNodes().first { it.kind in TOGGLES }.click()
     }
+
+    /** The showing node with the least text that matches [predicate]: the innermost part holding what it asks. */
+    private fun smallest(predicate: (LayoutNode) -> Boolean): LayoutNode? =
+        showingNodes().filter(predicate).minByOrNull { it.allText().length }
 
     /** Types [value] into the field whose label (or placeholder) is [label]. */
     fun type(label: String, value: String) {

@@ -70,8 +70,8 @@ class Launcher {
                     "quit", "exit" -> return
                     "help" -> out.println(HELP)
                     "tap" -> if (" in " in rest) activity.rootNode.tap(rest.substringBefore(" in "), rest.substringAfter(" in ")) else activity.rootNode.tap(rest)
-                    // The line was trimmed: a space put back lets "<label> =" type the empty value.
-                    "type" -> "$rest ".let { activity.rootNode.type(it.substringBefore(" = ").trim(), it.substringAfter(" = ", " ").dropLast(1)) }
+                    // Split at " =": the line was trimmed, so "<label> =" types the empty value.
+                    "type" -> activity.rootNode.type(rest.substringBefore(" =").trim(), rest.substringAfter(" =", "").removePrefix(" "))
                     "toggle" -> activity.rootNode.toggle(rest)
                     "back" -> @Suppress("DEPRECATION") activity.onBackPressed()
                     "allow", "refuse" -> if (!Phone.answerPermissions(activity, word == "allow")) out.println("no permission dialog is open")
