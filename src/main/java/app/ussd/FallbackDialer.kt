@@ -23,7 +23,7 @@ class FallbackDialer(val context: Context) {
 
         // Find the subscription id of the requested SIM slot
         val subscriptionManager = context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
-        val subscriptionInfoList = subscriptionManager.activeSubscriptionInfoList ?: emptyList()
+        val subscriptionInfoList = try { subscriptionManager.activeSubscriptionInfoList } catch (e: SecurityException) { null } ?: emptyList()
 
         val activeSubId = subscriptionInfoList
             .find { it.simSlotIndex == slot }

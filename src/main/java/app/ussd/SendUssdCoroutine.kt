@@ -27,7 +27,7 @@ suspend fun sendUssdCoroutine(
     val telephonyManager = ctx.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
     // 2. Find the subscription in the requested SIM slot
-    val targetId = subscriptionManager.activeSubscriptionInfoList
+    val targetId = (try { subscriptionManager.activeSubscriptionInfoList } catch (e: SecurityException) { null })
         ?.firstOrNull { it.simSlotIndex == slotIndex }?.subscriptionId
         ?: return Pair(false, "ERROR_EMPTY_SIM_SLOT")
 

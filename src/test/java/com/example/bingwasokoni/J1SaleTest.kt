@@ -122,4 +122,14 @@ class J1SaleTest {
         assertTrue(Phone.pumpUntil { sales().any { it.status == "SUCCESS" } })
         assertFalse(UssdAutoDismissService.enabled)
     }
+
+    @Test fun withoutPhoneStateTheSaleIsDialledOnTheChosenSlot() {
+        Phone.deny(Manifest.permission.READ_PHONE_STATE)
+        Phone.deliverSms("MPESA", payment("QNOSTATE01"))
+        assertTrue(Phone.pumpUntil { Phone.otherActivities.isNotEmpty() })
+        val call = Phone.otherActivities.single()
+        assertEquals(0, call.getIntExtra("com.android.phone.extra.slot", -1))
+        assertEquals(-1, call.getIntExtra("subscription", -1))
+        assertTrue(UssdRadio.requests.isEmpty())
+    }
 }
