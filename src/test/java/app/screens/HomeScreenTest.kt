@@ -2,9 +2,7 @@ package app.screens
 
 import android.Manifest
 import android.content.Context
-import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.license.store.LicenseStore
@@ -17,15 +15,14 @@ import com.example.bingwasokoni.allPatterns
 import com.example.bingwasokoni.app
 import com.example.bingwasokoni.forgetDatabase
 import com.example.bingwasokoni.seededDatabase
+import com.example.bingwasokoni.show
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,13 +41,8 @@ class HomeScreenTest {
     }
 
     /** The "home" route as NavGraphSetup registers it, in a NavHost. */
-    private fun showHome(): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            NavHost(rememberNavController(), "home") { A2.n_2.z(this, "home", S.b_2(-1698588491, C1.r_2(null, null), true)) }
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
+    private fun showHome() = show {
+        NavHost(rememberNavController(), "home") { A2.n_2.z(this, "home", S.b_2(-1698588491, C1.r_2(null, null), true)) }
     }
 
     private fun ComponentActivity.purchaseEnabled() = rootNode.showingNodes().single { it.kind == "button" && it.allText() == "Purchase" }.enabled

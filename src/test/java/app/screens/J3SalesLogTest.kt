@@ -3,7 +3,6 @@ package app.screens
 import android.Manifest
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.license.store.LicenseStore
@@ -15,6 +14,7 @@ import com.example.bingwasokoni.UssdRadio
 import com.example.bingwasokoni.app
 import com.example.bingwasokoni.forgetDatabase
 import com.example.bingwasokoni.seededDatabase
+import com.example.bingwasokoni.show
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -43,13 +42,8 @@ class J3SalesLogTest {
     }
 
     /** The "transactions" route as NavGraphSetup registers it, in a NavHost. */
-    private fun showLog(): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            NavHost(rememberNavController(), "transactions") { A2.n_2.z(this, "transactions", S.b_2(1559262228, w.g_2(null, 3), true)) }
-        }
-        idle()
-        return activity
+    private fun showLog() = show {
+        NavHost(rememberNavController(), "transactions") { A2.n_2.z(this, "transactions", S.b_2(1559262228, w.g_2(null, 3), true)) }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
@@ -18,13 +17,13 @@ import com.example.bingwasokoni.UssdRadio
 import com.example.bingwasokoni.app
 import com.example.bingwasokoni.forgetDatabase
 import com.example.bingwasokoni.seededDatabase
+import com.example.bingwasokoni.show
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -46,15 +45,10 @@ class SettingsScreenTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun showSettings(): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            NavHost(rememberNavController(), "settings") {
-                composable("settings", ComposableRoute.DIALOG as @Composable q.o_2.(NavBackStackEntry) -> Unit)
-            }
+    private fun showSettings() = show {
+        NavHost(rememberNavController(), "settings") {
+            composable("settings", ComposableRoute.DIALOG as @Composable q.o_2.(NavBackStackEntry) -> Unit)
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
     }
 
     private fun ComponentActivity.tap(text: String) {

@@ -1,8 +1,6 @@
 package app.ussd
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyColumn
@@ -18,23 +16,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import com.example.bingwasokoni.show
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** First-commit slot lambdas composed on the real runtime with the UI stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ComposedSlotsTest {
-    private fun show(content: @Composable () -> Unit): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent(content)
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun slot(lambda: Any) = lambda as @Composable () -> Unit
 

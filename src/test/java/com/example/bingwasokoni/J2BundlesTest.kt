@@ -2,7 +2,6 @@ package com.example.bingwasokoni
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -32,10 +30,9 @@ class J2BundlesTest {
 
     @Before fun setUp() {
         db = seededDatabase()
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         @Suppress("UNCHECKED_CAST")
         val route = ComposableRoute.SCREEN as @Composable q.o_2.(NavBackStackEntry) -> Unit
-        activity.setContent { NavHost(rememberNavController(), "ussd_config") { composable("ussd_config", route) } }
+        activity = show { NavHost(rememberNavController(), "ussd_config") { composable("ussd_config", route) } }
         assertTrue(settle { "KSh 700 " in screen() })
     }
 
