@@ -30,9 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The "More" tab as its route (ComposableRoute 1) shows it: J5, the SIM for USSD; J7, guide, chat and share.
- * Waits here until SettingsScreen.kt builds (pom.xml STAGING-EXCLUDES); in src/test/java it replaces
- * app/ussd/SettingsActionsTest.kt. Passed with placeholders for the names the staged files wait for.
+ * The "More" tab as its route (ComposableRoute 1) shows it: the SIM for USSD; app info, guide, chat and share.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UssdRadio::class])

@@ -30,9 +30,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J6's logic: free trial, checkout verification, licence details and countdowns. */
+/** Subscription logic: free trial, checkout verification, licence details and countdowns. */
 @RunWith(RobolectricTestRunner::class)
-class J6SubscriptionTest {
+class SubscriptionTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val day = 86_400_000L
 

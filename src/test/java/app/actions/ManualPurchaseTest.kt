@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UssdRadio::class])
-class J4ManualPurchaseTest {
+class ManualPurchaseTest {
     @Before fun setUp() {
         Phone.install()
         Phone.grant(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)

@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J6's screens, composed through their routes in a nav graph like the app's. */
+/** The subscription screens, composed through their routes in a nav graph like the app's. */
 @RunWith(RobolectricTestRunner::class)
-class J6ScreensTest {
+class SubscriptionScreensTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val context: Context = activity
     private val nav = app.navigation.NavController()

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UssdRadio::class])
-class J3SalesLogTest {
+class SalesLogTest {
     private lateinit var db: AppDatabase
     private val day = 86_400_000L
 

@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2: the "USSD" tab, composed through its route as the navigation graph names it. */
+/** Bundle management: the "USSD" tab, composed through its route as the navigation graph names it. */
 @RunWith(RobolectricTestRunner::class)
-class J2BundlesTest {
+class BundlesTest {
     private lateinit var db: AppDatabase
     private lateinit var activity: ComponentActivity
 

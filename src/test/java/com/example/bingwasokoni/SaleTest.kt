@@ -27,7 +27,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UssdRadio::class])
-class J1SaleTest {
+class SaleTest {
     private lateinit var db: AppDatabase
 
     private fun payment(code: String, amount: String = "50.00", phone: String = "254712345678") =
