@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.ussd.ActionIcons
 import app.ussd.BundleScreen
 import app.ussd.BundleScreenContent
+import app.ussd.ClaimTrialCallback
 import app.ussd.ConfirmButtonContent
 import app.ussd.PauseDeleteDialogLambda
 import app.ussd.SetupCardLambda
@@ -69,12 +70,10 @@ fun BundlesScreen() {
     val toDelete = state(null)
 
     Scaffold(floatingActionButton = {
-        // ClaimTrialCallback mode 1 does this once it builds with J6's classes:
-        // ClaimTrialCallback(selected, price, code, label, category, runs, formOpen).
-        FloatingActionButton(onClick = {
-            selected.value = null; price.value = ""; code.value = D0.B_2("", 0L, 6); label.value = ""
-            category.value = "Data"; runs.value = 1; formOpen.value = true
-        }, content = slot(BundleScreenContent.ADD_NEW_ICON))
+        FloatingActionButton(
+            onClick = { ClaimTrialCallback(selected, price, code, label, category, runs, formOpen).invoke() },
+            content = slot(BundleScreenContent.ADD_NEW_ICON)
+        )
     }) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
             item(content = itemSlot(UssdScreenLambdas.ussdSettingsHeader))
