@@ -49,7 +49,7 @@ private val RUN_COUNTS = (1..10).toList()
 
 /**
  * The "USSD" tab (route ussd_config): the bundles grouped by category, each with its actions, and
- * the add/edit form and the turn-off and delete dialogs, built from the first commit's lambdas.
+ * the add/edit form and the turn-off and delete dialogs, built from the app's Java lambdas.
  */
 @Composable
 fun BundlesScreen() {
@@ -155,7 +155,7 @@ private fun BundleRow(pattern: UssdPattern, onEdit: () -> Unit, onActiveChange: 
 /** A price as typed: 50.0 gives "50", 49.5 gives "49.5". */
 private fun priceText(amount: Double) = if (amount % 1.0 == 0.0) amount.toLong().toString() else amount.toString()
 
-/** A state the first commit's Java lambdas take (a K.j0_2 over a real snapshot state). */
+/** A state the Java lambdas take (a K.j0_2 over a real snapshot state). */
 @Composable
 private fun state(initial: Any?): K.j0_2 = remember { Z1.f_2.m0(initial, K.u1_2.a) }
 

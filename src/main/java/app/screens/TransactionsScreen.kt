@@ -63,8 +63,7 @@ fun TransactionsScreen() {
     }
 }
 
-// The bodies of app/ui/ContentLambda.kt case 13 (chip label) and its default case (status text),
-// which builds only with the app shell (MainActivity).
+// The labels app/ui/ContentLambda.kt case 13 (chip label) and its default case (status text) show.
 private fun rangeLabel(range: DateRange) = when (range) {
     DateRange.TODAY -> "Today"
     DateRange.THIS_WEEK -> "This Week"

@@ -35,14 +35,14 @@ public final class LaunchTask extends M2.i_2 implements L2.a_2 {
     // The kind selects which coroutine is started or which call is forwarded.
     public final void launch() {
         switch (this.kind) {
-            // Kinds 0 and 1 start RequestTask or FollowUpTask on the receiver, each built with a
+            // Kinds 0 and 1 start DisableBundleTask or DeleteBundleTask on the receiver, each built with a
             // null completion.
             case 0: {
                 D2.a_2.l0((kotlinx.coroutines.CoroutineScope) this.receiver, null, 0, new DisableBundleTask((UssdPatternDao) this.first, (UssdPattern) this.second, (K.j0_2) this.third, (Context) this.fourth, null), 3);
                 return;
             }
             case 1: {
-                D2.a_2.l0((kotlinx.coroutines.CoroutineScope) this.receiver, null, 0, new FollowUpTask((UssdPatternDao) this.first, (UssdPattern) this.second, (K.j0_2) this.third, (Context) this.fourth, null), 3);
+                D2.a_2.l0((kotlinx.coroutines.CoroutineScope) this.receiver, null, 0, new DeleteBundleTask((UssdPatternDao) this.first, (UssdPattern) this.second, (K.j0_2) this.third, (Context) this.fourth, null), 3);
                 return;
             }
         }

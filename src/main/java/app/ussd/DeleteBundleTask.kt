@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 
 /** The delete of the bundle list's delete dialog, twin of DisableBundleTask. */
-class FollowUpTask(
+class DeleteBundleTask(
     val bundleDao: UssdPatternDao,
     val bundle: UssdPattern,
     val selectedState: K.j0_2,
