@@ -2,5 +2,5 @@
 // through (the UI's applier implements it).
 package K;
 
-public interface e_2<N> extends app.runtime.Applier<N> {
+public interface e_2<N> extends composition.NodeApplier<N> {
 }

@@ -37,7 +37,7 @@ public final class j_2 {
     }
 
     /** The index ranges between the delimiters (what split(vararg delimiters) cuts out). */
-    public static c_2 f1(CharSequence text, String[] delimiters, boolean ignoreCase, int limit) {
+    public static kotlin.sequences.Sequence<IntRange> f1(CharSequence text, String[] delimiters, boolean ignoreCase, int limit) {
         List<IntRange> ranges = new ArrayList<>();
         int start = 0;
         Pair<Integer, String> found;
@@ -47,7 +47,7 @@ public final class j_2 {
             start = found.getFirst() + Math.max(found.getSecond().length(), 1);
         }
         ranges.add(new IntRange(start, text.length() - 1));
-        return () -> ((List) ranges).iterator();
+        return kotlin.collections.CollectionsKt.asSequence(ranges);
     }
 
     /** CharSequence.substring(range). */

@@ -22,7 +22,7 @@ public final class f_2 {
     }
 
     /** mutableStateOf(value, policy). */
-    public static K.StateValue m0(Object value, SnapshotMutationPolicy<?> policy) {
+    public static K.StateValue m0(Object value, SnapshotMutationPolicy<Object> policy) {
         return K.StateValue.of(value, policy);
     }
 

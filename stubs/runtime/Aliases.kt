@@ -2,9 +2,7 @@
 // runtime's own type, the composer being K.s_2.
 package runtime
 
-typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = K.s_2
-typealias Applier = androidx.compose.runtime.Applier<*>
 
 object ComposerDefaults {
     @JvmField

@@ -2,7 +2,7 @@
 // composer class) extends it.
 package app.runtime;
 
-public abstract class ComposerImpl extends composition.ComposeSessionImpl implements Composer {
+public abstract class ComposerImpl extends composition.ComposeSessionImpl implements composition.ComposeSession {
     @Override
     public LocalMap currentLocalMap() {
         return K.u0_2.of(getCurrentCompositionLocalMap());

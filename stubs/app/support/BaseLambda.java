@@ -1,7 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Lambda under an invented name (see M2.i_2).
 package app.support;
 
-public abstract class BaseLambda extends M2.i_2 {
+@SuppressWarnings("rawtypes")
+public abstract class BaseLambda extends kotlin.jvm.internal.Lambda {
     public BaseLambda(int arity) {
         super(arity);
     }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -45,9 +46,9 @@ fun MainScreen() {
     val context = LocalContext.current
     val nav = rememberNavController() as app.navigation.NavController
     val licence = remember { LicenseStore.getLicenseDetails(context) }
-    val tier = remember { Z1.f_2.m0(licence.packageType, K.u1_2.a) }
+    val tier = remember { Z1.f_2.m0(licence.packageType, structuralEqualityPolicy()) }
     val expiry = remember { K.b1_2(licence.packageExpiryTimestamp) }
-    val active = remember { Z1.f_2.m0(licence.isActive, K.u1_2.a) }
+    val active = remember { Z1.f_2.m0(licence.isActive, structuralEqualityPolicy()) }
     val sales = K.StateValue(viewModel<TransactionViewModel>().transactionsState.collectAsState())
     val patterns = K.StateValue(
         remember { AppDatabase.getDatabase(context).ussdPatternDao().getAllPatterns() }.collectAsState(emptyList())
@@ -84,7 +85,7 @@ fun IntroScreen(launcher: b.m_2, activity: MainActivity, visible: K.j0_2, sessio
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun SetupScreen(state: SetupState, onGrantPermissions: L2.a_2, onOverlay: L2.a_2, onAccessibility: L2.a_2) {
-    val disclosure = remember { Z1.f_2.m0(false, K.u1_2.a) }
+    val disclosure = remember { Z1.f_2.m0(false, structuralEqualityPolicy()) }
     Column(Modifier.fillMaxSize().padding(24.dp)) {
         Text("Finish setup to start selling")
         SetupStep("Calls, SMS, phone state and notifications", state.permissionsGranted, onGrantPermissions, ListComposables.thirdComposable)

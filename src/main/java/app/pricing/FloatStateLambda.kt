@@ -1,9 +1,9 @@
 package app.pricing
 
 import animation.Animatable
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /** Animates [animatable] to [target] using [MotionSpecs.settle]. */
-fun floatStateLambda(animatable: Animatable, target: Float): suspend TaskScope.() -> Unit = {
+fun floatStateLambda(animatable: Animatable, target: Float): suspend CoroutineScope.() -> Unit = {
     animatable.animateTo(target, MotionSpecs.settle)
 }

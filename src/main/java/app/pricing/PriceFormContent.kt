@@ -23,8 +23,8 @@ import layouts.ColumnLayout
 import layouts.RowScope
 import layouts.SpacedArrangement
 import node.NodeSetters
-import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.MutableState

@@ -25,6 +25,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -157,7 +158,7 @@ private fun priceText(amount: Double) = if (amount % 1.0 == 0.0) amount.toLong()
 
 /** A state the Java lambdas take (a K.j0_2 over a real snapshot state). */
 @Composable
-private fun state(initial: Any?): K.j0_2 = remember { Z1.f_2.m0(initial, K.u1_2.a) }
+private fun state(initial: Any?): K.j0_2 = remember { Z1.f_2.m0(initial, structuralEqualityPolicy()) }
 
 @Suppress("UNCHECKED_CAST")
 private fun slot(lambda: Any) = lambda as @Composable () -> Unit

@@ -42,7 +42,7 @@ const val SHARE_LINK = "https://download.example/bundle-seller.apk"
 fun SettingsScreen() {
     val context = LocalContext.current
     val prefs = remember { context.getSharedPreferences("bingwa_prefs", Context.MODE_PRIVATE) }
-    val selectedSim = remember { K.Z0_2(prefs.getInt("selected_sim_index", 0)) }
+    val selectedSim = remember { androidx.compose.runtime.mutableIntStateOf(prefs.getInt("selected_sim_index", 0)) }
     val simSlots = remember { activeSimSlots(context) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Card(Modifier.fillMaxWidth(), content = SimSelectionContent(simSlots, prefs, selectedSim, 1) as @Composable ColumnScope.() -> Unit)

@@ -5,7 +5,7 @@ import H.F2_2
 import H.G2_2
 import H.n0_2
 
-import K.u1_2
+import androidx.compose.runtime.structuralEqualityPolicy
 
 import android.content.Context
 import android.content.ContextWrapper
@@ -43,7 +43,7 @@ class ContentLambda(
                 // K.n_2.i marks a slot that has never been written, so the value is created and
                 // stored only on first composition.
                 if (remembered === empty) {
-                    remembered = Z1.f_2.m0(true, u1_2.a)
+                    remembered = Z1.f_2.m0(true, structuralEqualityPolicy())
                     composer.g0(remembered)
                 }
                 val flagState = remembered as K.j0_2
@@ -138,7 +138,7 @@ class ContentLambda(
                     0 -> "Today"
                     1 -> "This Week"
                     2 -> "Last 30 Days"
-                    else -> throw A2.k_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 D2_2.b(
                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 0, 0,

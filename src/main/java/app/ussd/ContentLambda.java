@@ -12,7 +12,6 @@ import columns.ColumnPolicies;
 import columns.ColumnScopes;
 import composition.ComposeSession;
 import composition.ComposeSessionImpl;
-import composition.ComposerDefaults;
 import composition.LocalValueMap;
 import composition.NodeApplier;
 import composition.ProvidedLocal;
@@ -61,7 +60,7 @@ public final class ContentLambda extends BaseLambda implements TwoArgFunction {
    * unchanged call can skip all its work.
    */
   public final void invoke(ComposeSession composer, int changed) {
-    Object empty = ComposerDefaults.EMPTY;
+    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
     HorizontalAlign start = Alignments.start;
     Integer num = 0;
     int variant = this.variant;

@@ -1,9 +1,9 @@
 package app.ussd;
 
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.screens.AppScreens;
 import app.support.BaseLambda;
 import app.vector.VectorImage;

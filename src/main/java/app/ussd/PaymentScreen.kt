@@ -56,12 +56,12 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
-import app.core.AppState
+import okhttp3.OkHttpClient
 import app.license.store.LicenseStore
 
 import kotlinx.coroutines.delay
 
-@JvmField val instance = AppState()
+@JvmField val instance = OkHttpClient()
 
 @Composable
 fun PaymentSheet(

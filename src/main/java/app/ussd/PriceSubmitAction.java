@@ -7,9 +7,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Checks the price form in a fixed order: price, duplicate, code shape, then how often the word
- * appears. The first failure shows a Toast and returns, and nothing is saved. SavePriceTask starts
+ * appears. The first failure shows a Toast and returns, and nothing is saved. SaveBundleTask starts
  * only after every check passes.
  */
 public final class PriceSubmitAction extends M2.i_2 implements L2.a_2 {
@@ -46,7 +51,7 @@ public final class PriceSubmitAction extends M2.i_2 implements L2.a_2 {
     public final Object invoke() {
         // A price that does not parse, or is zero or negative, is rejected, for example "0" or
         // "-5".
-        Double price = V2.h_2.Q0((String) this.priceState.getValue());
+        Double price = StringsKt.toDoubleOrNull((String) this.priceState.getValue());
         String ussdCode = V2.j_2.u1(((D0.B_2) this.simState.getValue()).a.i).toString();
         String codeStateText = V2.j_2.u1((String) this.codeState.getValue()).toString();
         Context context = this.context;
@@ -70,8 +75,8 @@ public final class PriceSubmitAction extends M2.i_2 implements L2.a_2 {
         String delimiter = delimiters[0];
         List parts;
         if (delimiter.length() == 0) {
-            V2.c_2 ranges = V2.j_2.f1(ussdCode, delimiters, false, 0);
-            int capacity = B2.m_2.D0(new U2.l_2(ranges));
+            Sequence ranges = V2.j_2.f1(ussdCode, delimiters, false, 0);
+            int capacity = CollectionsKt.collectionSizeOrDefault(SequencesKt.asIterable(ranges), 10);
             ArrayList partList = new ArrayList<>(capacity);
             parts = partList;
             Iterator iterator = ranges.iterator();

@@ -7,6 +7,8 @@ import H.K1_2;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableIntState;
+
 import com.example.bingwasokoni.MainActivity;
 
 import java.util.Iterator;
@@ -76,7 +78,7 @@ public final class SimSelectionContent extends M2.i_2 implements L2.f_2 {
                 W.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(modifier, 16);
                 List list = (List) simListValue;
                 SharedPreferences prefs = (SharedPreferences) preferencesValue;
-                K.h0_2 selectedSim = (K.h0_2) selectionValue;
+                MutableIntState selectedSim = (MutableIntState) selectionValue;
                 K.s_2 composerImpl = (K.s_2) cardComposer;
                 composerImpl.U(-483455358);
                 o0.J_2 columnPolicy = v.t_2.a(v.i_2.c, W.b_2.q, composerImpl);
@@ -174,7 +176,7 @@ public final class SimSelectionContent extends M2.i_2 implements L2.f_2 {
                         q.e_2.g(composerImpl, rowContent, composerImpl, zero, 2058660585);
                         // Only the row whose index equals the value read from selectedSim is shown
                         // as checked.
-                        K1_2.a(((K.Z0_2) selectedSim).g() == index, new SimSelectAction(index, prefs, selectedSim, 1), null, false, null, null, composerImpl, 0, 60);
+                        K1_2.a(selectedSim.getIntValue() == index, new SimSelectAction(index, prefs, selectedSim, 1), null, false, null, null, composerImpl, 0, 60);
                         String label = B.T_2.e("SIM ", simNumber);
                         x0.C_2 labelStyle = ((F2_2) composerImpl.m(G2_2.a)).j;
                         W.q_2 labelModifier = androidx.compose.foundation.layout.b_2.n(modifier, 12, 0.0f, 0.0f, 0.0f, 14);

@@ -6,6 +6,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -30,10 +31,10 @@ fun slot(lambda: Any) = lambda as @Composable () -> Unit
 fun SubscriptionScreen(onDismiss: () -> Any? = {}) {
     val context = LocalContext.current
     val deviceId = remember { LicenseStore.getFingerprintId(context) }
-    val tier = remember { Z1.f_2.m0(LicenseStore.getPackageType(context), K.u1_2.a) }
-    val message = remember { Z1.f_2.m0(null, K.u1_2.a) }
-    val url = remember { Z1.f_2.m0("", K.u1_2.a) }
-    val showDialog = remember { Z1.f_2.m0(false, K.u1_2.a) }
+    val tier = remember { Z1.f_2.m0(LicenseStore.getPackageType(context), structuralEqualityPolicy()) }
+    val message = remember { Z1.f_2.m0(null, structuralEqualityPolicy()) }
+    val url = remember { Z1.f_2.m0("", structuralEqualityPolicy()) }
+    val showDialog = remember { Z1.f_2.m0(false, structuralEqualityPolicy()) }
 
     Scaffold(
         topBar = {

@@ -1,10 +1,10 @@
 package app.ussd;
 
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pricing.Texts;
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.screens.AppScreens;
 import app.support.BaseLambda;

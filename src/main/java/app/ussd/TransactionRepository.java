@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.Continuation;
-import coroutines.CancellableWaiter;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import coroutines.CoroutineBase;
 import kotlinx.coroutines.Dispatchers;
 import coroutines.IndependentCoroutine;
@@ -119,7 +119,7 @@ public final class TransactionRepository implements SystemIdInfoDao {
     } else {
       TransactionChecks.check(continuation.getContext().get(TransactionElement.KEY));
       CoroutineContext context = CoreUtils.queryContext(db);
-      CancellableWaiter cancellableContinuation = new CancellableWaiter(1, CoreUtils.intercepted(continuation));
+      CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CoreUtils.intercepted(continuation), 1);
       cancellableContinuation.initCancellability();
       CallableRunner runner = new CallableRunner(query, cancellableContinuation, null);
       EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -146,7 +146,7 @@ public final class TransactionRepository implements SystemIdInfoDao {
       }
       coroutine.start(startMode, coroutine, runner);
       // Cancelling the waiter hands the signal and the launched coroutine to SignalCanceller.
-      cancellableContinuation.onCancel(new SignalCanceller(7, signal, coroutine));
+      cancellableContinuation.invokeOnCancellation(new SignalCanceller(7, signal, coroutine));
       result = cancellableContinuation.getResult();
     }
     return result;

@@ -9,19 +9,16 @@ import java.util.HashMap;
 import base.CoreUtils;
 import checks.KotlinChecks;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.DispatcherHolder;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
-import dispatch.MainDispatcher;
-import emptycollections.EmptyValues;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 import flows.WrappedFlow;
-import mainloader.MainLoader;
 import persistence.DatabaseBase;
 import persistence.ObservedQueryFlow;
 import persistence.QueryStatement;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import stateflows.WhileSubscribedPolicy;
 
 /**
  * Exposes up to 50 transactions as state, newest time first.
@@ -60,13 +57,12 @@ public final class TransactionViewModel extends androidx.lifecycle.b_2 {
         // the main dispatcher's immediate variant.
         if (scope == null) {
             CompletableJob job = KotlinChecks.newJob();
-            DefaultScheduler defaultScheduler = DispatcherHolder.standard;
-            CoroutineContext context = KotlinChecks.plusContext(job, ((MainDispatcher) MainLoader.dispatcher).immediate);
+            CoroutineContext context = KotlinChecks.plusContext(job, Dispatchers.getMain().getImmediate());
             scope = (CoroutineScope) c(new androidx.lifecycle.f_2(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         }
         // The upstream keeps running 5000 ms after the last subscriber leaves. With Long.MAX_VALUE
-        // the last list is kept, and the initial value is EmptyValues.INSTANCE.
-        transactionsState = CoreUtils.stateIn(loadingStateFlow, scope, new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), EmptyValues.INSTANCE);
+        // the last list is kept, and the initial value is an empty list.
+        transactionsState = CoreUtils.stateIn(loadingStateFlow, scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
     }
 
 }

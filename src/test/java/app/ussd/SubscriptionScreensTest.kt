@@ -9,6 +9,7 @@ import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.license.store.LicenseStore
@@ -31,9 +32,9 @@ class SubscriptionScreensTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val context: Context = activity
     private val nav = app.navigation.NavController()
-    private val tier = Z1.f_2.m0("NONE", K.u1_2.a)
+    private val tier = Z1.f_2.m0("NONE", structuralEqualityPolicy())
     private val expiry = K.b1_2(0L)
-    private val active = Z1.f_2.m0(false, K.u1_2.a)
+    private val active = Z1.f_2.m0(false, structuralEqualityPolicy())
 
 
     @Suppress("UNCHECKED_CAST")

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceRequest
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.license.store.LicenseDetails
 import app.license.store.LicenseStore
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +37,7 @@ class SubscriptionTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val day = 86_400_000L
 
-    private fun state(value: Any?): K.j0_2 = Z1.f_2.m0(value, K.u1_2.a)
+    private fun state(value: Any?): K.j0_2 = Z1.f_2.m0(value, structuralEqualityPolicy())
 
 
     @Suppress("UNCHECKED_CAST")
