@@ -5,9 +5,9 @@ package callbacks;
  */
 public final class StateSetter extends M2.i_2 implements L2.c_2 {
     public final int kind;
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState<Object> state;
 
-    public StateSetter(int kind, runtime.MutableState state) {
+    public StateSetter(int kind, androidx.compose.runtime.MutableState<Object> state) {
         super(1);
         this.kind = kind;
         this.state = state;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import android.content.Context
 import android.content.ContextWrapper
 
+import app.dispatch.SwitchLambda
 import com.example.bingwasokoni.MainActivity
 
 import app.ussd.Transaction
@@ -49,7 +50,7 @@ class ContentLambda(
                 val flagState = remembered as K.j0_2
                 composer.t(false)
                 val contract = e.a_2()
-                val resultCallback = f0.a_2(activity, 17)
+                val resultCallback = SwitchLambda(activity, 17)
                 composer.U(-1408504823)
                 Z1.f_2.s0(contract, composer)
                 val currentCallback = Z1.f_2.s0(resultCallback, composer)

@@ -5,6 +5,7 @@ import H.D2_2;
 import H.F2_2;
 import H.G2_2;
 
+import callbacks.StateSetter;
 import java.util.Iterator;
 import java.util.List;
 
@@ -142,7 +143,7 @@ public final class BundleScreen extends M2.i_2 implements L2.e_2 {
                 // The select callback is rebuilt when g(tier) reports a change or nothing is
                 // cached, so each button's callback targets its own tier.
                 if (tierChanged || selectAction == empty) {
-                    selectAction = new app.dashboard.U_2(21, selected, tier);
+                    selectAction = new RequestOrSelectAction(21, selected, tier);
                     composerImpl.g0(selectAction);
                 }
                 L2.a_2 onSelect = (L2.a_2) selectAction;
@@ -159,7 +160,7 @@ public final class BundleScreen extends M2.i_2 implements L2.e_2 {
             // The callback is created only when nothing is cached, and later passes reuse it. The
             // amount, note, clear and enabled callbacks below follow the same rule.
             if (titleAction == empty) {
-                titleAction = new r0.Y_2(3, title);
+                titleAction = new StateSetter(3, title);
                 composerImpl.g0(titleAction);
             }
             L2.c_2 onTitleChange = (L2.c_2) titleAction;
@@ -172,7 +173,7 @@ public final class BundleScreen extends M2.i_2 implements L2.e_2 {
             composerImpl.U(55322740);
             Object amountAction = composerImpl.K();
             if (amountAction == empty) {
-                amountAction = new r0.Y_2(4, amount);
+                amountAction = new StateSetter(4, amount);
                 composerImpl.g0(amountAction);
             }
             L2.c_2 onAmountChange = (L2.c_2) amountAction;
@@ -198,7 +199,7 @@ public final class BundleScreen extends M2.i_2 implements L2.e_2 {
             composerImpl.U(55323647);
             Object noteAction = composerImpl.K();
             if (noteAction == empty) {
-                noteAction = new r0.Y_2(5, note);
+                noteAction = new StateSetter(5, note);
                 composerImpl.g0(noteAction);
             }
             L2.c_2 onNoteChange = (L2.c_2) noteAction;
@@ -247,7 +248,7 @@ public final class BundleScreen extends M2.i_2 implements L2.e_2 {
             composerImpl.U(55325703);
             Object enabledAction = composerImpl.K();
             if (enabledAction == empty) {
-                enabledAction = new r0.Y_2(6, enabled);
+                enabledAction = new StateSetter(6, enabled);
                 composerImpl.g0(enabledAction);
             }
             L2.c_2 onEnabledChange = (L2.c_2) enabledAction;

@@ -46,7 +46,7 @@ class DropdownMenuBuilder(
                     // The click callback is rebuilt only when s1 changed or nothing is stored yet.
                     // Otherwise the stored one is reused.
                     if (changed || cached === K.n_2.i) {
-                        cached = w.q_2(s1, this.countState, this.expandedState, 5)
+                        cached = MenuItemSelect(s1, this.countState, this.expandedState, 5)
                         composer.g0(cached)
                     }
                     val onClick: L2.a_2 = cached as L2.a_2
@@ -67,13 +67,13 @@ class DropdownMenuBuilder(
                 for (pattern: UssdPattern in this.items as List<UssdPattern>) {
                     // Category shown with only its first letter upper-case
                     val displayName: String = pattern.category.lowercase().replaceFirstChar { it.uppercase() }
-                    val itemText: S.b_2 = androidx.work.impl.v_2.E(s, 904888697, t.N_2(15, pattern, displayName))
+                    val itemText: S.b_2 = androidx.work.impl.v_2.E(s, 904888697, BundleMenuItemText(15, pattern, displayName))
                     val composer = s as K.s_2
                     composer.U(804955334)
                     val changed: Boolean = composer.g(pattern)
                     var cached: Any? = composer.K()
                     if (changed || cached === K.n_2.i) {
-                        cached = w.q_2(pattern, this.countState, this.expandedState, 6)
+                        cached = MenuItemSelect(pattern, this.countState, this.expandedState, 6)
                         composer.g0(cached)
                     }
                     val onClick: L2.a_2 = cached as L2.a_2
@@ -155,7 +155,7 @@ class DropdownMenuBuilder(
                 B1_2.b(
                     text, StaticLambdas.onValueChangeNoOp, anchorModifier, false, true, null,
                     ComposableLambdas.countLabel, null, null,
-                    androidx.work.impl.v_2.E(composer, -735324489, H.s_2(6, expandedState)), null, null, null, false,
+                    androidx.work.impl.v_2.E(composer, -735324489, DropdownTrailingIcon(6, expandedState)), null, null, null, false,
                     null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008
                 )
 

@@ -43,9 +43,9 @@ public final class NavGraphSetup extends M2.i_2 implements L2.c_2 {
         A2.n_2.z(builder, "extend_payment", new S.b_2(-661471914, extendRoute, true));
         K.r1_2 settingsState = this.settingsState;
         K.r1_2 sessionState = this.sessionState;
-        C1.r_2 home = new C1.r_2(sessionState, settingsState);
+        HomeRoute home = new HomeRoute(sessionState, settingsState);
         A2.n_2.z(builder, "home", new S.b_2(-1698588491, home, true));
-        w.g_2 transactions = new w.g_2(sessionState, 3);
+        TransactionsRoute transactions = new TransactionsRoute(sessionState, 3);
         A2.n_2.z(builder, "transactions", new S.b_2(1559262228, transactions, true));
         // These two routes reuse shared cached composables, so no new instance is built here.
         A2.n_2.z(builder, "ussd_config", ComposableCache.tenthComposable);

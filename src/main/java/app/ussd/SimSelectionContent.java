@@ -58,7 +58,7 @@ public final class SimSelectionContent extends M2.i_2 implements L2.f_2 {
                 // In this case simListValue must hold the setup state and selectionValue must be
                 // the MainActivity. The two ActivityAction callbacks share that one activity and
                 // differ only by their 0 and 1 argument.
-                Screens.SetupScreen((SetupState) ((K.r1_2) simListValue).getValue(), new app.dashboard.U_2(18, (b.m_2) preferencesValue, activity = (MainActivity) selectionValue), new ActivityAction(activity, 0), new ActivityAction(activity, 1), composer, 0);
+                Screens.SetupScreen((SetupState) ((K.r1_2) simListValue).getValue(), new RequestOrSelectAction(18, (b.m_2) preferencesValue, activity = (MainActivity) selectionValue), new ActivityAction(activity, 0), new ActivityAction(activity, 1), composer, 0);
                 return unit;
             default:
                 v.u_2 cardScope = (v.u_2) scopeArg;

@@ -38,7 +38,7 @@ public final class TopBarActionContent extends M2.i_2 implements L2.f_2 {
                 // The wrapper is rebuilt only when action has changed or nothing is stored yet.
                 // Otherwise the stored instance is reused across recompositions.
                 if (actionChanged || remembered == empty) {
-                    remembered = new v.k_2(action, 9);
+                    remembered = new CancelAction(action, 9);
                     composerImpl.g0(remembered);
                 }
                 composerImpl.t(false);
@@ -59,7 +59,7 @@ public final class TopBarActionContent extends M2.i_2 implements L2.f_2 {
                 boolean actionChanged = composerImpl.g(action);
                 Object remembered = composerImpl.K();
                 if (actionChanged || remembered == empty) {
-                    remembered = new v.k_2(action, 11);
+                    remembered = new CancelAction(action, 11);
                     composerImpl.g0(remembered);
                 }
                 composerImpl.t(false);

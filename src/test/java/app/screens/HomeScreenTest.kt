@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.license.store.LicenseStore
+import app.ussd.HomeRoute
 import app.ussd.Transaction
 import app.ussd.insertTransaction
 import kotlinx.coroutines.runBlocking
@@ -42,7 +43,7 @@ class HomeScreenTest {
 
     /** The "home" route as NavGraphSetup registers it, in a NavHost. */
     private fun showHome() = show {
-        NavHost(rememberNavController(), "home") { A2.n_2.z(this, "home", S.b_2(-1698588491, C1.r_2(null, null), true)) }
+        NavHost(rememberNavController(), "home") { A2.n_2.z(this, "home", S.b_2(-1698588491, HomeRoute(null, null), true)) }
     }
 
     private fun ComponentActivity.purchaseEnabled() = rootNode.showingNodes().single { it.kind == "button" && it.allText() == "Purchase" }.enabled

@@ -7,6 +7,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.license.store.LicenseStore
 import app.ussd.Transaction
+import app.ussd.TransactionsRoute
 import app.ussd.insertTransaction
 import com.example.bingwasokoni.AppDatabase
 import com.example.bingwasokoni.Phone
@@ -43,7 +44,7 @@ class SalesLogTest {
 
     /** The "transactions" route as NavGraphSetup registers it, in a NavHost. */
     private fun showLog() = show {
-        NavHost(rememberNavController(), "transactions") { A2.n_2.z(this, "transactions", S.b_2(1559262228, w.g_2(null, 3), true)) }
+        NavHost(rememberNavController(), "transactions") { A2.n_2.z(this, "transactions", S.b_2(1559262228, TransactionsRoute(null, 3), true)) }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,15 +1,15 @@
-package t;
+package app.ussd;
 
 /**
  * The text of a bundle's menu item: its price and its category, as the purchase form's selector
  * shows a chosen bundle, e.g. "KSH 50 (Data)".
  */
-public final class N_2 extends M2.i_2 implements L2.e_2 {
+public final class BundleMenuItemText extends M2.i_2 implements L2.e_2 {
     public final int kind;
     public final app.ussd.UssdPattern pattern;
     public final String displayName;
 
-    public N_2(int kind, app.ussd.UssdPattern pattern, String displayName) {
+    public BundleMenuItemText(int kind, app.ussd.UssdPattern pattern, String displayName) {
         super(2);
         this.kind = kind;
         this.pattern = pattern;

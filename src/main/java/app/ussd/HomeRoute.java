@@ -1,15 +1,15 @@
-package C1;
+package app.ussd;
 
 import app.screens.AppScreens;
 
 /**
  * The content of the "home" route: the dashboard.
  */
-public final class r_2 extends M2.i_2 implements L2.g_2 {
+public final class HomeRoute extends M2.i_2 implements L2.g_2 {
     public final K.r1_2 sessionState;
     public final K.r1_2 settingsState;
 
-    public r_2(K.r1_2 sessionState, K.r1_2 settingsState) {
+    public HomeRoute(K.r1_2 sessionState, K.r1_2 settingsState) {
         super(4);
         this.sessionState = sessionState;
         this.settingsState = settingsState;

@@ -1,14 +1,14 @@
-package H;
+package app.ussd;
 
 /**
  * The trailing icon of the runs dropdown (kind 6): the menu's expand icon, turned as the menu is
  * open or closed.
  */
-public final class s_2 extends M2.i_2 implements L2.e_2 {
+public final class DropdownTrailingIcon extends M2.i_2 implements L2.e_2 {
     public final int kind;
     public final K.j0_2 expandedState;
 
-    public s_2(int kind, K.j0_2 expandedState) {
+    public DropdownTrailingIcon(int kind, K.j0_2 expandedState) {
         super(2);
         this.kind = kind;
         this.expandedState = expandedState;

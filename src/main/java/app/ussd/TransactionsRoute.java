@@ -1,15 +1,15 @@
-package w;
+package app.ussd;
 
 import app.screens.TransactionsScreenKt;
 
 /**
  * The content of the "transactions" route: the sales log.
  */
-public final class g_2 extends M2.i_2 implements L2.g_2 {
+public final class TransactionsRoute extends M2.i_2 implements L2.g_2 {
     public final K.r1_2 sessionState;
     public final int kind;
 
-    public g_2(K.r1_2 sessionState, int kind) {
+    public TransactionsRoute(K.r1_2 sessionState, int kind) {
         super(4);
         this.sessionState = sessionState;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package q;
+package app.ussd;
 
 import com.example.bingwasokoni.MainActivity;
 
@@ -7,14 +7,14 @@ import ui.Screens;
 /**
  * The intro shown in an AnimatedVisibility before the setup checklist (kind 3).
  */
-public final class j_2 extends M2.i_2 implements L2.f_2 {
+public final class IntroContent extends M2.i_2 implements L2.f_2 {
     public final b.m_2 launcher;
     public final MainActivity activity;
     public final K.r1_2 visibleState;
     public final K.r1_2 sessionState;
     public final int kind;
 
-    public j_2(b.m_2 launcher, MainActivity activity, K.r1_2 visibleState, K.r1_2 sessionState, int kind) {
+    public IntroContent(b.m_2 launcher, MainActivity activity, K.r1_2 visibleState, K.r1_2 sessionState, int kind) {
         super(3);
         this.launcher = launcher;
         this.activity = activity;

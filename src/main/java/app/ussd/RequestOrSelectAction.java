@@ -1,4 +1,4 @@
-package app.dashboard;
+package app.ussd;
 
 import com.example.bingwasokoni.MainActivity;
 
@@ -6,12 +6,12 @@ import com.example.bingwasokoni.MainActivity;
  * Two click actions: kind 18 asks for the runtime permissions the activity lists, any other kind
  * (21) selects a category chip.
  */
-public final class U_2 extends M2.i_2 implements L2.a_2 {
+public final class RequestOrSelectAction extends M2.i_2 implements L2.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public U_2(int kind, Object first, Object second) {
+    public RequestOrSelectAction(int kind, Object first, Object second) {
         super(0);
         this.kind = kind;
         this.first = first;

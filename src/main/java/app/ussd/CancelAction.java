@@ -1,14 +1,13 @@
-package v;
+package app.ussd;
 
 /**
- * R8-merged onClick wrappers: kinds 9 and 11 (the checkout dialogs' Cancel buttons) run the
- * captured action.
+ * The onClick of the checkout dialogs' Cancel buttons (kinds 9 and 11): runs the captured action.
  */
-public final class k_2 extends M2.i_2 implements L2.a_2 {
+public final class CancelAction extends M2.i_2 implements L2.a_2 {
     public final L2.a_2 action;
     public final int kind;
 
-    public k_2(L2.a_2 action, int kind) {
+    public CancelAction(L2.a_2 action, int kind) {
         super(0);
         this.action = action;
         this.kind = kind;
