@@ -201,7 +201,7 @@ class j0_2(
                 val spacing = 16f
                 val padded = androidx.compose.foundation.layout.b_2.k(baseModifier, spacing)
                 // first must be a String and second a Context. Both are passed to
-                // app.AppInfoAction for the button.
+                // app.ussd.IntentLauncher for the button.
                 val actionText = captured as String
                 val context = extra as Context
                 val composer = composerParam as K.s_2
@@ -334,7 +334,7 @@ class j0_2(
                 }
                 composer.t(false)
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(baseModifier, spacing), composer)
-                // The final 0 is passed unchanged to app.AppInfoAction, as the variant numbers 1
+                // The final 0 is passed unchanged to app.ussd.IntentLauncher, as the variant numbers 1
                 // to 3 are passed to app.NavItemClick.
                 val action = app.ussd.IntentLauncher(actionText, context, 0)
                 val fullWidth = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F)

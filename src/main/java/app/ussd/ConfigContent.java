@@ -79,7 +79,7 @@ public final class ConfigContent extends M2.i_2 implements L2.e_2 {
                 }
                 B.T_2.r(0, boxContent, new K.Q0_2(composerImpl), composerImpl, 2058660585);
                 K.r1_2 visibleState = this.uiState;
-                // This block is visible while uiState is true. The block at 319 uses the negated
+                // This block is visible while uiState is true. The block below uses the negated
                 // value, so exactly one of the two is shown at any time.
                 M2.h_2.b((Boolean) visibleState.getValue(), null, androidx.compose.animation.b_2.b(null, 3), androidx.compose.animation.b_2.c(r.e_2.n(300, 0, null, 6), 2), null, androidx.work.impl.v_2.E(composerImpl, -1076009945, new IntroContent(this.onDone, this.activity, visibleState, this.sessionState, 3)), composerImpl, 200064, 18);
                 boolean hidden = !(Boolean) visibleState.getValue();

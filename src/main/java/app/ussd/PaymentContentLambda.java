@@ -96,7 +96,7 @@ public final class PaymentContentLambda extends BaseLambda implements Function3 
 
     /**
      * Kind 2. currentScreen is read as the nullable message text, and selectedSubscriptionId is
-     * read as the busy flag that disables the button. All of these are handed on to SignUpAction.
+     * read as the busy flag that disables the button. All of these are handed on to ClaimTrialCallback.
      */
     public PaymentContentLambda(Context context, StateHolder navController, MutableValue currentScreen, MutableValue selectedSubscriptionId, MutableValue selectedPaymentMethodId, MutableValue isProcessingPayment, String loginSecretKey) {
         super(3);
@@ -111,7 +111,7 @@ public final class PaymentContentLambda extends BaseLambda implements Function3 
     }
 
     /**
-     * Kind 1. paymentMethods must hold TopUpPackage items. paymentLauncher is read as the nullable
+     * Kind 1. paymentMethods must hold SubscriptionPackage items. paymentLauncher is read as the nullable
      * message text and is also given to each package's ClickAction.
      */
     public PaymentContentLambda(List paymentMethods, MutableValue currentScreen, MutableValue paymentLauncher, Context state, String selectedPaymentMethodId, MutableValue paymentProvider, MutableValue pushType) {
@@ -364,7 +364,7 @@ public final class PaymentContentLambda extends BaseLambda implements Function3 
                     composerImpl.endGroup(false);
                     MutableValue busyState = this.valueState;
                     // The button is disabled while the busy flag is true. The same flag drives the
-                    // button's label and is passed to SignUpAction.
+                    // button's label and is passed to ClaimTrialCallback.
                     boolean enabled = !(Boolean)busyState.getValue();
                     InsetsImpl contentPadding = ButtonStyles.contentPadding;
                     ButtonColorSet colors = ButtonStyles.colors(androidx.compose.ui.graphics.a_2.b(4278356177L), composerImpl);
