@@ -48,10 +48,10 @@ public abstract class ComposableCache {
         ninthComposable = new S.b_2((int) 1609206908, (Object) moreLabel, false);
 
         // The last two wrappers draw from ComposableRoute rather than BundleScreenContent.
-        ComposableRoute composableRoute = ComposableRoute.SCREEN;
+        ComposableRoute composableRoute = ComposableRoute.BUNDLES;
         tenthComposable = new S.b_2((int) 522145651, (Object) composableRoute, false);
 
-        ComposableRoute secondComposableRoute = ComposableRoute.DIALOG;
+        ComposableRoute secondComposableRoute = ComposableRoute.SETTINGS;
         eleventhComposable = new S.b_2((int) -514970926, (Object) secondComposableRoute, false);
     }
 }

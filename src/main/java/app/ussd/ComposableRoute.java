@@ -7,8 +7,8 @@ import app.screens.AppScreens;
  */
 public final class ComposableRoute extends M2.i_2 implements L2.g_2 {
 
-    public static final ComposableRoute SCREEN = new ComposableRoute(0);
-    public static final ComposableRoute DIALOG = new ComposableRoute(1);
+    public static final ComposableRoute BUNDLES = new ComposableRoute(0);
+    public static final ComposableRoute SETTINGS = new ComposableRoute(1);
     public final int kind;
 
     public ComposableRoute(int kind) {

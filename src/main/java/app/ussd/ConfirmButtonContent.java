@@ -7,7 +7,7 @@ import android.content.Context;
  * unchanged to that action.
  */
 public final class ConfirmButtonContent extends M2.i_2 implements L2.e_2 {
-    public final boolean busy;
+    public final boolean priceExists;
     public final K.j0_2 priceState;
     public final K.j0_2 simState;
     public final K.j0_2 codeState;
@@ -15,14 +15,14 @@ public final class ConfirmButtonContent extends M2.i_2 implements L2.e_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean allowEdit;
     public final K.j0_2 priceField;
-    public final UssdPatternDao callbacks;
+    public final UssdPatternDao patternDao;
     public final K.j0_2 messageState;
     public final K.j0_2 resultState;
     public final K.j0_2 dismissState;
 
-    public ConfirmButtonContent(Context context, K.j0_2 priceState, K.j0_2 simState, K.j0_2 codeState, K.j0_2 priceField, K.j0_2 messageState, K.j0_2 resultState, K.j0_2 dismissState, UssdPatternDao callbacks, kotlinx.coroutines.CoroutineScope scope, boolean busy, boolean allowEdit) {
+    public ConfirmButtonContent(Context context, K.j0_2 priceState, K.j0_2 simState, K.j0_2 codeState, K.j0_2 priceField, K.j0_2 messageState, K.j0_2 resultState, K.j0_2 dismissState, UssdPatternDao patternDao, kotlinx.coroutines.CoroutineScope scope, boolean priceExists, boolean allowEdit) {
         super(2);
-        this.busy = busy;
+        this.priceExists = priceExists;
         this.priceState = priceState;
         this.simState = simState;
         this.codeState = codeState;
@@ -30,7 +30,7 @@ public final class ConfirmButtonContent extends M2.i_2 implements L2.e_2 {
         this.scope = scope;
         this.allowEdit = allowEdit;
         this.priceField = priceField;
-        this.callbacks = callbacks;
+        this.patternDao = patternDao;
         this.messageState = messageState;
         this.resultState = resultState;
         this.dismissState = dismissState;
@@ -46,10 +46,10 @@ public final class ConfirmButtonContent extends M2.i_2 implements L2.e_2 {
         } else {
             v.W_2 contentPadding = H.E.a;
             H.D_2 buttonColors = H.E.a(androidx.compose.ui.graphics.a_2.b(4281236786L), composer);
-            // The button is enabled only when busy is false and both the price text and the code
+            // The button is enabled only when priceExists is false and both the price text and the code
             // text pass the b1 check.
-            boolean enabled = !this.busy && !V2.j_2.b1((CharSequence) this.priceState.getValue()) && !V2.j_2.b1(((D0.B_2) this.simState.getValue()).a.i);
-            UssdPatternDao callbacks = this.callbacks;
+            boolean enabled = !this.priceExists && !V2.j_2.b1((CharSequence) this.priceState.getValue()) && !V2.j_2.b1(((D0.B_2) this.simState.getValue()).a.i);
+            UssdPatternDao patternDao = this.patternDao;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             Context context = this.context;
             K.j0_2 priceState = this.priceState;
@@ -59,11 +59,11 @@ public final class ConfirmButtonContent extends M2.i_2 implements L2.e_2 {
             K.j0_2 messageState = this.messageState;
             K.j0_2 resultState = this.resultState;
             K.j0_2 dismissState = this.dismissState;
-            boolean busy = this.busy;
+            boolean priceExists = this.priceExists;
             boolean allowEdit = this.allowEdit;
-            PriceSubmitAction priceSubmitAction = new PriceSubmitAction(context, priceState, simState, codeState, priceField, messageState, resultState, dismissState, callbacks, scope, busy, allowEdit);
+            PriceSubmitAction priceSubmitAction = new PriceSubmitAction(context, priceState, simState, codeState, priceField, messageState, resultState, dismissState, patternDao, scope, priceExists, allowEdit);
             // enabled is computed again on every run of this body, so the button follows the
-            // current busy flag and text.
+            // current priceExists flag and text.
             W2.z_2.c(priceSubmitAction, null, enabled, null, buttonColors, null, null, null, null, PriceFormComposables.submitButtonContent, composer, 805306368, 490);
         }
         return A2.l_2.a;

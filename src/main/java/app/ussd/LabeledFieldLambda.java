@@ -19,13 +19,13 @@ public final class LabeledFieldLambda extends BaseLambda implements Function2 {
     public final long color;
     public final int flags;
 
-    public LabeledFieldLambda(String config, String dashboardTab, VectorImage toggleGlobalImageAspect, long scaleUpHeader, int key) {
+    public LabeledFieldLambda(String label, String value, VectorImage style, long color, int flags) {
         super(2);
-        this.label = config;
-        this.value = dashboardTab;
-        this.style = toggleGlobalImageAspect;
-        this.color = scaleUpHeader;
-        this.flags = key;
+        this.label = label;
+        this.value = value;
+        this.style = style;
+        this.color = color;
+        this.flags = flags;
     }
 
     @Override

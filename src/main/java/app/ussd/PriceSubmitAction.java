@@ -26,12 +26,12 @@ public final class PriceSubmitAction extends M2.i_2 implements L2.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean allowEdit;
     public final K.j0_2 priceField;
-    public final UssdPatternDao callbacks;
+    public final UssdPatternDao patternDao;
     public final K.j0_2 messageState;
     public final K.j0_2 resultState;
     public final K.j0_2 dismissState;
 
-    public PriceSubmitAction(Context context, K.j0_2 priceState, K.j0_2 simState, K.j0_2 codeState, K.j0_2 priceField, K.j0_2 messageState, K.j0_2 resultState, K.j0_2 dismissState, UssdPatternDao callbacks, kotlinx.coroutines.CoroutineScope scope, boolean priceExists, boolean allowEdit) {
+    public PriceSubmitAction(Context context, K.j0_2 priceState, K.j0_2 simState, K.j0_2 codeState, K.j0_2 priceField, K.j0_2 messageState, K.j0_2 resultState, K.j0_2 dismissState, UssdPatternDao patternDao, kotlinx.coroutines.CoroutineScope scope, boolean priceExists, boolean allowEdit) {
         super(0);
         this.priceState = priceState;
         this.simState = simState;
@@ -41,7 +41,7 @@ public final class PriceSubmitAction extends M2.i_2 implements L2.a_2 {
         this.scope = scope;
         this.allowEdit = allowEdit;
         this.priceField = priceField;
-        this.callbacks = callbacks;
+        this.patternDao = patternDao;
         this.messageState = messageState;
         this.resultState = resultState;
         this.dismissState = dismissState;
@@ -99,7 +99,7 @@ public final class PriceSubmitAction extends M2.i_2 implements L2.a_2 {
         }
         // The parsed Double is passed on, not the raw price text, and ussdCode is the text that
         // passed every check above.
-        D2.a_2.l0(this.scope, null, 0, new SaveBundleTask(this.allowEdit, this.priceField, price, this.callbacks, ussdCode, this.messageState, codeStateText, this.resultState, this.dismissState, context, null), 3);
+        D2.a_2.l0(this.scope, null, 0, new SaveBundleTask(this.allowEdit, this.priceField, price, this.patternDao, ussdCode, this.messageState, codeStateText, this.resultState, this.dismissState, context, null), 3);
         kotlin.Unit unit = A2.l_2.a;
         return unit;
     }

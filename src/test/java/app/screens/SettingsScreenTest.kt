@@ -45,7 +45,7 @@ class SettingsScreenTest {
     @Suppress("UNCHECKED_CAST")
     private fun showSettings() = show {
         NavHost(rememberNavController(), "settings") {
-            composable("settings", ComposableRoute.DIALOG as @Composable q.o_2.(NavBackStackEntry) -> Unit)
+            composable("settings", ComposableRoute.SETTINGS as @Composable q.o_2.(NavBackStackEntry) -> Unit)
         }
     }
 

@@ -31,7 +31,7 @@ class BundlesTest {
     @Before fun setUp() {
         db = seededDatabase()
         @Suppress("UNCHECKED_CAST")
-        val route = ComposableRoute.SCREEN as @Composable q.o_2.(NavBackStackEntry) -> Unit
+        val route = ComposableRoute.BUNDLES as @Composable q.o_2.(NavBackStackEntry) -> Unit
         activity = show { NavHost(rememberNavController(), "ussd_config") { composable("ussd_config", route) } }
         assertTrue(settle { "KSh 700 " in screen() })
     }
