@@ -31,12 +31,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ussd.ActionIcons
+import app.ussd.BundleActionConfirmButton
 import app.ussd.BundleScreen
 import app.ussd.BundleScreenContent
 import app.ussd.ClaimTrialCallback
 import app.ussd.ConfirmButtonContent
 import app.ussd.PauseDeleteDialogLambda
-import app.ussd.SetupCardLambda
 import app.ussd.TimesLabelLambda
 import app.ussd.UssdOptionTitleLambda
 import app.ussd.UssdPattern
@@ -118,7 +118,7 @@ fun BundlesScreen() {
     (toTurnOff.value as UssdPattern?)?.let { pattern ->
         AlertDialog(
             onDismissRequest = { toTurnOff.value = null },
-            confirmButton = slot(SetupCardLambda(scope, dao, pattern, toTurnOff, context, 0)),
+            confirmButton = slot(BundleActionConfirmButton(scope, dao, pattern, toTurnOff, context, 0)),
             dismissButton = { TextButton({ toTurnOff.value = null }, content = rowSlot(UssdScreenLambdas.turnOffCancelButton)) },
             title = slot(BundleScreenContent.TURN_OFF_TITLE),
             text = slot(PauseDeleteDialogLambda(pattern, 0)),
@@ -127,7 +127,7 @@ fun BundlesScreen() {
     (toDelete.value as UssdPattern?)?.let { pattern ->
         AlertDialog(
             onDismissRequest = { toDelete.value = null },
-            confirmButton = slot(SetupCardLambda(scope, dao, pattern, toDelete, context, 1)),
+            confirmButton = slot(BundleActionConfirmButton(scope, dao, pattern, toDelete, context, 1)),
             dismissButton = { TextButton({ toDelete.value = null }, content = rowSlot(UssdScreenLambdas.deleteCancelButton)) },
             title = slot(BundleScreenContent.DELETE_TITLE),
             text = slot(PauseDeleteDialogLambda(pattern, 1)),

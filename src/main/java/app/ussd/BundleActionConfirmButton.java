@@ -3,10 +3,11 @@ package app.ussd;
 import android.content.Context;
 
 /**
+ * The confirm button of the bundle list's turn-off (variant 0) and delete (variant 1) dialogs.
  * Two variants draw the same button. Variant 0 passes 0 to LaunchTask and uses
  * nineteenthComposable; any other value passes 1 and uses twentySecondComposable.
  */
-public final class SetupCardLambda extends M2.i_2 implements L2.e_2 {
+public final class BundleActionConfirmButton extends M2.i_2 implements L2.e_2 {
     public final int variant;
 
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -18,7 +19,7 @@ public final class SetupCardLambda extends M2.i_2 implements L2.e_2 {
     /**
      * The arity passed to super is 2, matching invoke's two arguments: a composer and an int.
      */
-    public SetupCardLambda(kotlinx.coroutines.CoroutineScope scope, UssdPatternDao patternDao, UssdPattern pattern, K.j0_2 state, Context context, int variant) {
+    public BundleActionConfirmButton(kotlinx.coroutines.CoroutineScope scope, UssdPatternDao patternDao, UssdPattern pattern, K.j0_2 state, Context context, int variant) {
         super(2);
         this.variant = variant;
         this.scope = scope;

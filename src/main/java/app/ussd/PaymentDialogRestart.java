@@ -10,14 +10,14 @@ import functions.TwoArgFunction;
 /**
  * Calls PaymentSheet or PaymentWebDialog again with the captured tier, onDismiss and content.
  */
-public final class ContentWrapper2 extends BaseLambda implements TwoArgFunction {
+public final class PaymentDialogRestart extends BaseLambda implements TwoArgFunction {
   public final int $$changed;
   public final TwoArgFunction $content;
   public final NoArgFunction $onDismiss;
   public final String $tier;
   public final int $type;
 
-  public ContentWrapper2(String str, NoArgFunction onDismiss, TwoArgFunction content, int i, int i2) {
+  public PaymentDialogRestart(String str, NoArgFunction onDismiss, TwoArgFunction content, int i, int i2) {
     super(2);
     this.$type = i2;
     this.$tier = str;
