@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class f_2 {
@@ -31,11 +30,6 @@ public final class f_2 {
         return new K.StateValue(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
-    /** derivedStateOf(calculation). */
-    public static K.StateValue H(Function0<?> calculation) {
-        return new K.StateValue(SnapshotStateKt.derivedStateOf(calculation));
-    }
-
     /** stateFlow.collectAsState(). */
     public static K.StateValue z(StateFlow<?> flow, Composer composer) {
         return new K.StateValue(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
@@ -44,11 +38,6 @@ public final class f_2 {
     /** listOf(vararg elements). */
     public static List f0(Object[] elements) {
         return ArraysKt.asList(elements);
-    }
-
-    /** listOf(element). */
-    public static List e0(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     /** List.lastIndex. */

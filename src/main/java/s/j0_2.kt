@@ -477,7 +477,6 @@ class j0_2(
                 }
                 // Unlike the other layouts, this row starts its content through B.T_2.r.
                 B.T_2.r(0, rowLayout, Q0_2(composer), composer, 2058660585)
-                val themeStyle = app.ussd.instance
                 // An active package other than "NONE" turns the purchase into an extension
                 D2_2.b(if ((activeState.value as String) != "NONE") "Extend " + item.title else item.title, null, 0L, 0L,
                     null, C0.n_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038)

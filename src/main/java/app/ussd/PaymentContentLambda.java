@@ -237,7 +237,6 @@ public final class PaymentContentLambda extends BaseLambda implements Function3 
                     // the corner radius of every package button.
                     float spacing = 12;
                     androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composerImpl);
-                    okhttp3.OkHttpClient shared = PaymentScreenKt.instance;
                     MutableValue messageState = this.valueState;
                     String message = (String)messageState.getValue();
                     // This group wraps the optional message, so showing or hiding it does not
@@ -348,7 +347,6 @@ public final class PaymentContentLambda extends BaseLambda implements Function3 
                     FontWeight bold = FontWeight.BOLD;
                     Texts.text("New to Bingwa Sokoni?", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, headingStyle, composerImpl, 196614, 0, 65502);
-                    okhttp3.OkHttpClient shared = PaymentScreenKt.instance;
                     MutableValue messageState = this.state;
                     String message = (String)messageState.getValue();
                     // This group wraps the optional message, so the button's slots stay the same
