@@ -66,8 +66,6 @@ open class z_2 {
         internal set
 
     val currentBackStackEntry: i_2? get() = backStack.lastOrNull()
-    val previousBackStackEntry: i_2? get() = backStack.getOrNull(backStack.size - 2)
-    val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
 
     /** Called by NavHost: the graph and, on an empty stack, its start route. */
     fun setGraph(newGraph: NavGraph) {
@@ -99,7 +97,5 @@ open class z_2 {
         return true
     }
 
-    fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean = false): Boolean = popTo(route, inclusive)
 
-    fun navigateUp(): Boolean = popBackStack()
 }

@@ -13,10 +13,7 @@ class n_2(val weight: Int) : app.fonts.FontWeight() {
         @JvmField val m = n_2(600)
         @JvmField val n = n_2(700)
         @JvmField val o = n_2(800)
-        val Normal get() = k
-        val Medium get() = l
         val SemiBold get() = m
         val Bold get() = n
-        val ExtraBold get() = o
     }
 }

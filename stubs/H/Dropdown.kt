@@ -23,7 +23,6 @@ class x0_2(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, anchorView: V
     @JvmField val j: (Boolean) -> Unit = onExpandedChange
 
     /** ExposedDropdownMenu(expanded, onDismissRequest, modifier, scrollState, content). */
-    @Suppress("UNCHECKED_CAST")
     fun a(expanded: Boolean, onDismissRequest: Any?, modifier: W.q_2?, scrollState: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         invokeComposable(composer) { ExposedDropdownMenu(expanded, unchecked<() -> Unit>(onDismissRequest), modifier ?: W.n_2.b, columnSlot(content)) }
 }

@@ -42,14 +42,12 @@ class D_2(val containerColor: Color, val contentColor: Color) : app.pricing.Butt
 /** The AnimatedVisibility and DropdownMenuItem that R8 moved into the holder M2.h_2. */
 object Moved {
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun animatedVisibility(visible: Boolean, modifier: W.q_2?, enter: app.ui.S_2?, exit: app.ui.V_2?, label: String?, content: Any?,
                                       composer: Composer) = invokeComposable(composer) {
         androidx.compose.animation.AnimatedVisibility(visible, modifier.orEmpty(), content = unchecked<@Composable app.ui.F.() -> Unit>(content))
     }
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, ...). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun dropdownMenuItem(text: Any?, onClick: Any?, modifier: W.q_2?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
                                     default: Int, composer: Composer) = invokeComposable(composer) {
         androidx.compose.material3.DropdownMenuItem(slot(text)!!, unchecked<() -> Unit>(onClick), modifier.orEmpty(), slot(leadingIcon), slot(trailingIcon),
@@ -96,7 +94,6 @@ object n0_2 {
         }
 
     /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(expanded: Boolean, onExpandedChange: Any?, modifier: W.q_2?, content: Any?, composer: Composer, changed: Int, default: Int) =
         invokeComposable(composer) {
             ExposedDropdownMenuBox(expanded, unchecked<(Boolean) -> Unit>(onExpandedChange), modifier.orEmpty(),
@@ -110,7 +107,6 @@ object n0_2 {
 
 object r1_2 {
     /** RowScope.NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(
         scope: RowScope, selected: Boolean, onClick: Any?, icon: Any?, modifier: W.q_2?, enabled: Boolean, label: Any?,
         alwaysShowLabel: Boolean, colors: Any?, interactionSource: Any?, composer: Composer, changed: Int, default: Int,
@@ -124,7 +120,6 @@ object r1_2 {
 
 object e0_2 {
     /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, ...). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(
         selected: Boolean, onClick: Any?, label: Any?, modifier: W.q_2?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
         shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?,
@@ -135,20 +130,16 @@ object e0_2 {
     }
 
     /** InputChip(selected, onClick, label, modifier, enabled, leadingIcon, avatar, trailingIcon, ...). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun c(
         selected: Boolean, onClick: Any?, label: Any?, modifier: W.q_2?, enabled: Boolean, leadingIcon: Any?, avatar: Any?,
         trailingIcon: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) = invokeComposable(composer) {
-        FilterChip(selected, unchecked<() -> Unit>(onClick), slot(label)!!, modifier.orEmpty(), if (default and 0x10 != 0) true else enabled,
-            slot(leadingIcon), slot(trailingIcon))
-    }
+    ) = b(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border, interactionSource,
+        composer, changed, changed1, default)
 }
 
 object B1_2 {
     /** OutlinedTextField(TextFieldValue, ...): 23 arguments, composer, three changed masks, default mask. Typed text leaves the cursor at its end. */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(
         value: D0.B_2, onValueChange: Any?, modifier: W.q_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
         placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?,
@@ -162,7 +153,6 @@ object B1_2 {
     }
 
     /** OutlinedTextField(String, ...): the same shape. */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(
         value: String, onValueChange: Any?, modifier: W.q_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
         placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?,
@@ -177,7 +167,6 @@ object B1_2 {
 
 object K1_2 {
     /** RadioButton(selected, onClick, modifier, enabled, colors, interactionSource). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(selected: Boolean, onClick: Any?, modifier: W.q_2?, enabled: Boolean, colors: Any?, interactionSource: Any?,
                      composer: Composer, changed: Int, default: Int) = invokeComposable(composer) {
         RadioButton(selected, unchecked<(() -> Unit)?>(onClick), modifier.orEmpty(), if (default and 8 != 0) true else enabled)

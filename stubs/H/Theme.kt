@@ -23,15 +23,8 @@ class f0_2(
     @JvmField val w: Long,
 ) : material.Palette(n, w, l, n) {
     val primary get() = Color(a)
-    val onPrimary get() = Color(b)
-    val secondary get() = Color(d)
-    val secondaryContainer get() = Color(h)
-    val onSecondaryContainer get() = Color(i)
-    val surface get() = Color(l)
     val surfaceVariant get() = Color(m)
     val background get() = Color(n)
-    val onSurface get() = Color(q_3)
-    val onSurfaceVariant get() = Color(s)
     val error get() = Color(w)
 }
 
@@ -46,15 +39,10 @@ class F2_2(
     @JvmField val n: C_2 = C_2(),
     @JvmField val o: C_2 = C_2(),
 ) : app.pricing.Typography(g, k, l, e) {
-    val headlineMedium get() = e
     val titleLarge get() = g
     val titleMedium get() = h
-    val titleSmall get() = i
-    val bodyLarge get() = j
     val bodyMedium get() = k
     val bodySmall get() = l
-    val labelMedium get() = n
-    val labelSmall get() = o
 }
 
 object h0_2 {

@@ -4,11 +4,6 @@ package I0
 
 data class i_2(val a: Int) {
     companion object {
-        val Left = i_2(1)
-        val Right = i_2(2)
         val Center = i_2(3)
-        val Justify = i_2(4)
-        val Start = i_2(5)
-        val End = i_2(6)
     }
 }

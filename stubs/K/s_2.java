@@ -100,7 +100,6 @@ public class s_2 extends app.runtime.ComposerImpl {
     public void o(Function0<?> factory) { createNode(factory); }
     public void j0() { useNode(); }
     public u0_2 p() { return currentCompositionLocalMap(); }
-    public Object m(CompositionLocal<?> key) { return consume(key); }
     public Object m(composition.ProvidedLocal<?> key) { return consume(key.local); }
 
     // Readable names of runtime.ComposerImpl.

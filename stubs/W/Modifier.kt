@@ -46,18 +46,8 @@ open class i_2(val name: String) {
     override fun toString() = name
 
     companion object {
-        val TopStart get() = b_2.i
         val Center get() = b_2.k
-        val TopCenter get() = b_2.j
-        val CenterStart get() = b_2.l
-        val CenterEnd get() = b_2.m
-        val BottomCenter get() = b_2.p
-        val Top get() = b_2.n
-        val CenterVertically get() = b_2.o
-        val Bottom get() = b_2.r
-        val Start get() = b_2.q
         val CenterHorizontally get() = b_2.s
-        val End get() = b_2.t
     }
 }
 

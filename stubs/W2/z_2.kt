@@ -12,7 +12,6 @@ import androidx.compose.ui.node.invokeComposable
 import androidx.compose.ui.node.unchecked
 
 object z_2 {
-    @Suppress("UNCHECKED_CAST")
     private fun click(onClick: Any?) = unchecked<() -> Unit>(onClick)
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */

@@ -10,7 +10,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.node.unchecked
 
 object HostedViews {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun hostView(factory: Any?, modifier: app.modifier.Modifier?, update: Any?, composer: Composer, changed: Int, default: Int) =
         invokeComposable(composer) {
             AndroidView(unchecked<(Context) -> View>(factory), (modifier ?: W.n_2.b) as W.q_2, unchecked<((View) -> Unit)?>(update) ?: {})

@@ -26,12 +26,6 @@ public final class e_2 {
         end(composer, fourth);
     }
 
-    /** Outline: end a group, start a replaceable group, read its first slot. */
-    public static Object e(Composer composer, boolean isNode, int key) {
-        end(composer, isNode);
-        composer.startReplaceableGroup(key);
-        return composer.rememberedValue();
-    }
 
     private static void end(Composer composer, boolean isNode) {
         if (isNode) {

@@ -8,12 +8,10 @@ import androidx.compose.ui.node.invokeComposable
 import androidx.compose.ui.node.unchecked
 
 object UiHelpers {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun setNodeProperty(composer: Composer, value: Any?, setter: Any?) =
         M2.h_2.G(composer, value, unchecked<(Any?, Any?) -> Any?>(setter))
 
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun dropdownMenu(expanded: Boolean, onDismissRequest: Any?, modifier: W.q_2?, offset: Long, scrollState: Any?, properties: Any?,
                                 content: Any?, composer: Composer, changed: Int, default: Int) = invokeComposable(composer) {
         DropdownMenu(expanded, unchecked<() -> Unit>(onDismissRequest), modifier ?: W.n_2.b, H.columnSlot(content))

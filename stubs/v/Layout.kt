@@ -28,16 +28,6 @@ object i_2 {
     @JvmField val f = d_2("SpaceBetween")
     @JvmField val g = d_2("SpaceEvenly")
     @JvmField val h = d_2("SpaceAround")
-    val Start get() = a
-    val End get() = b
-    val Top get() = c
-    val Bottom get() = d
-    val Center get() = e
-    val SpaceBetween get() = f
-    val SpaceEvenly get() = g
-    val SpaceAround get() = h
-    fun spacedBy(space: Dp): d_2 = f_2(space.value)
-    fun spacedBy(space: Dp, alignment: W.i_2) = d_2("spacedBy(${space.value}, $alignment)")
 }
 
 /** ColumnKt: the column's measure policy (a column is layout-only). */

@@ -4,7 +4,6 @@ package z
 import androidx.compose.ui.node.unchecked
 
 class c_2(private val onExpandedChange: Any?, private val expanded: Any?, private val id: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         (unchecked<(Boolean) -> Unit>(onExpandedChange))(!(expanded as Boolean))
     }

@@ -32,8 +32,6 @@ abstract class b_2 {
     }
 }
 
-typealias ViewModel = b_2
-
 /** A coroutine scope that is cancelled when closed. */
 class f_2(override val coroutineContext: CoroutineContext) : CoroutineScope, Closeable {
     override fun close() = coroutineContext.cancel()

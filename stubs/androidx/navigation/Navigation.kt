@@ -6,6 +6,3 @@ typealias NavHostController = B1.z_2
 typealias NavController = B1.z_2
 typealias NavGraphBuilder = B1.x_2
 typealias NavBackStackEntry = B1.i_2
-typealias NavOptionsBuilder = B1.NavOptionsBuilder
-typealias NavGraph = B1.NavGraph
-typealias NavDestination = B1.NavDestination

@@ -9,7 +9,6 @@ import androidx.navigation.compose.NavHost
 import androidx.compose.ui.node.unchecked
 
 object NavHosts {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun host(
         navController: B1.z_2, startDestination: String, modifier: app.modifier.Modifier?, contentAlignment: Any?, route: String?,
         enterTransition: Any?, exitTransition: Any?, popEnterTransition: Any?, popExitTransition: Any?, builder: Any?,

@@ -40,7 +40,6 @@ import com.example.bingwasokoni.MainActivity
  * package, else at the gatekeeper payment screen. The package tier, expiry and active flag are
  * shared by the routes, as are the sales log and the bundles.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun MainScreen() {
     val context = LocalContext.current
@@ -66,7 +65,6 @@ fun MainScreen() {
 val LocalNavController = staticCompositionLocalOf<app.navigation.NavController?> { null }
 
 /** The intro before the checklist: what the app does, and "Get Started" (which asks for the permissions). */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun IntroScreen(launcher: b.m_2, activity: MainActivity, visible: K.j0_2, session: K.r1_2<*>) {
     Column(Modifier.fillMaxSize().padding(24.dp)) {
@@ -82,7 +80,6 @@ fun IntroScreen(launcher: b.m_2, activity: MainActivity, visible: K.j0_2, sessio
  * The setup checklist: the runtime permissions, overlay windows and the auto menu closer (an
  * accessibility service, turned on after a disclosure). A step that is done has its button off.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun SetupScreen(state: SetupState, onGrantPermissions: L2.a_2, onOverlay: L2.a_2, onAccessibility: L2.a_2) {
     val disclosure = remember { Z1.f_2.m0(false, structuralEqualityPolicy()) }

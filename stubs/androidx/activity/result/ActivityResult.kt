@@ -61,4 +61,3 @@ class ActivityResultRegistry(private val activity: Activity) {
     }
 }
 
-class ActivityResult(val resultCode: Int, val data: Intent?)

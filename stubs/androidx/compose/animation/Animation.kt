@@ -15,8 +15,6 @@ private object VisibilityScope : app.ui.F
 
 fun fadeIn(animationSpec: FiniteAnimationSpec? = null, initialAlpha: Float = 0f) = app.ui.S_2(listOf("fadeIn"))
 fun fadeOut(animationSpec: FiniteAnimationSpec? = null, targetAlpha: Float = 0f) = app.ui.V_2(listOf("fadeOut"))
-fun slideInVertically(animationSpec: FiniteAnimationSpec? = null, initialOffsetY: (Int) -> Int = { -it / 2 }) = app.ui.S_2(listOf("slideInVertically"))
-fun slideOutVertically(animationSpec: FiniteAnimationSpec? = null, targetOffsetY: (Int) -> Int = { -it / 2 }) = app.ui.V_2(listOf("slideOutVertically"))
 fun expandVertically(animationSpec: FiniteAnimationSpec? = null) = app.ui.S_2(listOf("expandVertically"))
 fun shrinkVertically(animationSpec: FiniteAnimationSpec? = null) = app.ui.V_2(listOf("shrinkVertically"))
 

@@ -20,7 +20,4 @@ fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
     then(W.o_2 { node -> if (enabled) node.modifierClick = onClick })
 
 fun Modifier.background(color: Color, shape: Shape? = null): Modifier = this
-fun Modifier.border(width: Dp, color: Color, shape: Shape? = null): Modifier = this
-fun Modifier.border(border: BorderStroke, shape: Shape? = null): Modifier = this
 fun Modifier.verticalScroll(state: ScrollState): Modifier = this
-fun Modifier.horizontalScroll(state: ScrollState): Modifier = this

@@ -7,7 +7,6 @@ import androidx.compose.ui.node.unchecked
 
 object a_2 {
     @JvmStatic fun c(modifier: W.q_2, color: Long, shape: Any?): W.q_2 = modifier
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun g(modifier: W.q_2, onClick: Any?): W.q_2 = modifier.clickable(onClick = unchecked<() -> Unit>(onClick))
     @JvmStatic fun h(composer: Composer): ScrollState = ScrollState(0)
     @JvmStatic fun j(modifier: W.q_2, state: ScrollState): W.q_2 = modifier

@@ -49,9 +49,6 @@ object ButtonDefaults {
     val ContentPadding = PaddingValues(Dp(24f), Dp(8f))
     fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) =
         ButtonColors(containerColor, contentColor)
-    fun textButtonColors(contentColor: Color = Color.Unspecified) = ButtonColors(Color.Transparent, contentColor)
-    fun outlinedButtonColors(contentColor: Color = Color.Unspecified) = ButtonColors(Color.Transparent, contentColor)
-    fun buttonElevation(defaultElevation: Dp = Dp(0f)) = ButtonElevation(defaultElevation)
 }
 
 object CardDefaults {
@@ -160,27 +157,8 @@ fun OutlinedTextField(
 }
 
 @Composable
-fun TextField(
-    value: String,
-    onValueChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    readOnly: Boolean = false,
-    label: (@Composable () -> Unit)? = null,
-    placeholder: (@Composable () -> Unit)? = null,
-    leadingIcon: (@Composable () -> Unit)? = null,
-    trailingIcon: (@Composable () -> Unit)? = null,
-    singleLine: Boolean = false,
-) = OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, false, singleLine)
-
-@Composable
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
     UiNode("switch", modifier, enabled = enabled, checked = checked, onClick = onCheckedChange?.let { { it(!checked) } })
-}
-
-@Composable
-fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
-    UiNode("checkbox", modifier, enabled = enabled, checked = checked, onClick = onCheckedChange?.let { { it(!checked) } })
 }
 
 @Composable
@@ -239,7 +217,6 @@ fun DropdownMenuItem(
 
 /** The scope of ExposedDropdownMenuBox: its anchor opens and closes the menu. */
 open class ExposedDropdownMenuBoxScope(val expanded: Boolean, val onExpandedChange: (Boolean) -> Unit) {
-    fun Modifier.menuAnchor(): Modifier = then(W.o_2 { node -> node.modifierClick = { onExpandedChange(!expanded) } })
 
     @Composable
     fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =

@@ -21,9 +21,6 @@ import androidx.navigation.NavHostController
 @Composable
 fun rememberNavController(): NavHostController = remember { app.navigation.NavController() }
 
-fun NavGraphBuilder.composable(route: String, content: @Composable q.o_2.(NavBackStackEntry) -> Unit) =
-    composable(route, content)
-
 @Composable
 fun NavHostController.currentBackStackEntryAsState(): State<NavBackStackEntry?> =
     remember(this) { derivedStateOf { currentBackStackEntry } }

@@ -41,6 +41,7 @@ import app.ussd.TimesLabelLambda
 import app.ussd.UssdOptionTitleLambda
 import app.ussd.UssdPattern
 import app.ussd.UssdScreenLambdas
+import app.ussd.slot
 import com.example.bingwasokoni.AppDatabase
 import kotlinx.coroutines.launch
 
@@ -159,9 +160,6 @@ private fun priceText(amount: Double) = if (amount % 1.0 == 0.0) amount.toLong()
 /** A state the Java lambdas take (a K.j0_2 over a real snapshot state). */
 @Composable
 private fun state(initial: Any?): K.j0_2 = remember { Z1.f_2.m0(initial, structuralEqualityPolicy()) }
-
-@Suppress("UNCHECKED_CAST")
-private fun slot(lambda: Any) = lambda as @Composable () -> Unit
 
 @Suppress("UNCHECKED_CAST")
 private fun rowSlot(lambda: Any) = lambda as @Composable RowScope.() -> Unit

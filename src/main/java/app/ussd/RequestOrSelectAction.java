@@ -8,22 +8,22 @@ import com.example.bingwasokoni.MainActivity;
  */
 public final class RequestOrSelectAction extends M2.i_2 implements L2.a_2 {
     public final int kind;
-    public final Object first;
-    public final Object second;
+    public final Object target;
+    public final Object argument;
 
-    public RequestOrSelectAction(int kind, Object first, Object second) {
+    public RequestOrSelectAction(int kind, Object target, Object argument) {
         super(0);
         this.kind = kind;
-        this.first = first;
-        this.second = second;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final Object invoke() {
         if (this.kind == 18) {
-            ((b.m_2) this.first).launch(((MainActivity) this.second).getPermissions());
+            ((b.m_2) this.target).launch(((MainActivity) this.argument).getPermissions());
         } else {
-            ((K.j0_2) this.first).setValue(this.second);
+            ((K.j0_2) this.target).setValue(this.argument);
         }
         return A2.l_2.a;
     }

@@ -5,5 +5,5 @@ package app.ussd;
  * load.
  */
 public abstract class UssdComposableSingletons {
-    public static final S.b_2 listItemContent = new S.b_2((int) -1089452213, (Object) UssdScreenLambdas.ussdCodesInfoCard, false);
+    public static final S.b_2 listItemContent = new S.b_2(-1089452213, UssdScreenLambdas.ussdCodesInfoCard, false);
 }

@@ -8,7 +8,6 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.license.store.LicenseStore
 import app.ussd.ComposableRoute
@@ -42,7 +41,6 @@ class SettingsScreenTest {
         forgetDatabase()
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun showSettings() = show {
         NavHost(rememberNavController(), "settings") {
             composable("settings", ComposableRoute.SETTINGS as @Composable q.o_2.(NavBackStackEntry) -> Unit)

@@ -27,9 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ComposedSlotsTest {
     @Suppress("UNCHECKED_CAST")
-    private fun slot(lambda: Any) = lambda as @Composable () -> Unit
-
-    @Suppress("UNCHECKED_CAST")
     private fun rowSlot(lambda: Any) = lambda as @Composable RowScope.() -> Unit
 
     @Test

@@ -1,7 +1,6 @@
 package app.ussd
 
 import android.content.Context
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceRequest
@@ -11,7 +10,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import app.license.store.LicenseStore
 import com.example.bingwasokoni.Phone
 import com.example.bingwasokoni.online
@@ -37,7 +35,6 @@ class SubscriptionScreensTest {
     private val active = Z1.f_2.m0(false, structuralEqualityPolicy())
 
 
-    @Suppress("UNCHECKED_CAST")
     private fun show(start: String) {
         activity.setContent {
             NavHost(nav, start) {

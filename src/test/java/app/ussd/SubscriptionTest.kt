@@ -1,7 +1,6 @@
 package app.ussd
 
 import android.content.Context
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceRequest

@@ -54,8 +54,4 @@ object ActivityResultContracts {
         }
     }
 
-    class StartActivityForResult : ActivityResultContract<Intent, androidx.activity.result.ActivityResult>() {
-        override fun createIntent(context: Context, input: Intent) = input
-        override fun parseResult(resultCode: Int, intent: Intent?) = androidx.activity.result.ActivityResult(resultCode, intent)
-    }
 }

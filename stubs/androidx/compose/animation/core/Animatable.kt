@@ -15,5 +15,4 @@ class Animatable(initialValue: Float) {
         state.value = targetValue
     }
 
-    suspend fun snapTo(targetValue: Float) = animateTo(targetValue)
 }

@@ -3,6 +3,5 @@
 package androidx.compose.animation.core
 
 typealias FiniteAnimationSpec = r.x0_2
-typealias TweenSpec = r.x0_2
 
 fun tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Any? = null) = r.x0_2(durationMillis, delayMillis)

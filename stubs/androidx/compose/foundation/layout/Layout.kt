@@ -10,13 +10,11 @@ import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.node.invokeComposable
 import androidx.compose.ui.unit.Dp
 
-typealias Arrangement = v.i_2
 typealias RowScope = v.d0_2
 typealias ColumnScope = v.u_2
 typealias BoxScope = v.BoxScope
 typealias PaddingValues = v.W_2
 
-fun PaddingValues(all: Dp) = v.W_2(all, all, all, all)
 fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) = v.W_2(horizontal, vertical, horizontal, vertical)
 
 @Composable
@@ -64,10 +62,7 @@ fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
 fun Modifier.width(width: Dp): Modifier = this
 fun Modifier.height(height: Dp): Modifier = this
 fun Modifier.size(size: Dp): Modifier = this
-fun Modifier.size(width: Dp, height: Dp): Modifier = this
 fun Modifier.heightIn(min: Dp = Dp(0f), max: Dp = Dp(Float.POSITIVE_INFINITY)): Modifier = this
-fun Modifier.wrapContentSize(): Modifier = this
-fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this
 
 /** A fill modifier element (fillMaxSize, ...): it only lays out, so it does nothing to the node. */
 class FillElement(val name: String) : W.o_2({})

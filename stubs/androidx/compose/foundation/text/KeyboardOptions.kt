@@ -6,10 +6,5 @@ package androidx.compose.foundation.text
 value class KeyboardType(val value: Int) {
     companion object {
         val Text = KeyboardType(1)
-        val Ascii = KeyboardType(2)
-        val Number = KeyboardType(3)
-        val Phone = KeyboardType(4)
     }
 }
-
-typealias KeyboardOptions = B.f0_2

@@ -4,7 +4,6 @@ package androidx.compose.ui.focus
 
 class FocusRequester
 
-fun W.q_2.focusRequester(focusRequester: FocusRequester): W.q_2 = this
 
 object a_2 {
     @JvmStatic fun j(modifier: W.q_2, focusRequester: FocusRequester): W.q_2 = modifier

@@ -11,14 +11,8 @@ value class Color(val value: Long) {
 
     companion object {
         val Black = Color(0xFF000000)
-        val DarkGray = Color(0xFF444444)
         val Gray = Color(0xFF888888)
-        val LightGray = Color(0xFFCCCCCC)
         val White = Color(0xFFFFFFFF)
-        val Red = Color(0xFFFF0000)
-        val Green = Color(0xFF00FF00)
-        val Blue = Color(0xFF0000FF)
-        val Yellow = Color(0xFFFFFF00)
         val Transparent = Color(0x00000000)
         val Unspecified = Color(0)
     }
@@ -26,8 +20,6 @@ value class Color(val value: Long) {
 
 fun Color(color: Int): Color = Color(color.toLong() and 0xFFFFFFFFL)
 
-fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
-    Color(((alpha.toLong() and 0xFF) shl 24) or ((red.toLong() and 0xFF) shl 16) or ((green.toLong() and 0xFF) shl 8) or (blue.toLong() and 0xFF))
 
 /** A shape: only its name is kept. */
 open class Shape(val name: String) {

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 
 object a_2 {
     @JvmStatic fun i(modifier: app.modifier.Modifier): S.b_2 = S.b_2(-1586257396, Materializer(modifier as W.q_2), true)
-    @JvmStatic fun h(modifier: W.q_2, layoutId: Any?): W.q_2 = modifier
     @JvmStatic fun j(modifier: W.q_2, onGloballyPositioned: Any?): W.q_2 = modifier
 }
 

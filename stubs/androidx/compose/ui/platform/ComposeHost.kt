@@ -65,13 +65,6 @@ class ComposeHost(
         composition.setContent { HostedContent(content) }
     }
 
-    /** Composes a Kotlin composable under the root, also called with the K.s_2 wrapper. */
-    @JvmName("setComposableContent")
-    @Suppress("UNCHECKED_CAST")
-    fun setContent(content: @Composable () -> Unit) {
-        setContent(content as Function2<Composer, Int, Unit>)
-    }
-
     fun dispose() {
         writeObserver.dispose()
         composition.dispose()

@@ -4,14 +4,9 @@ package androidx.compose.ui.unit
 
 @JvmInline
 value class Dp(val value: Float) {
-    operator fun plus(other: Dp) = Dp(value + other.value)
-    operator fun minus(other: Dp) = Dp(value - other.value)
-    operator fun times(other: Float) = Dp(value * other)
 }
 
 val Int.dp: Dp get() = Dp(toFloat())
-val Float.dp: Dp get() = Dp(this)
-val Double.dp: Dp get() = Dp(toFloat())
 
 @JvmInline
 value class TextUnit(val value: Float) {
@@ -20,6 +15,3 @@ value class TextUnit(val value: Float) {
     }
 }
 
-val Int.sp: TextUnit get() = TextUnit(toFloat())
-val Float.sp: TextUnit get() = TextUnit(this)
-val Double.sp: TextUnit get() = TextUnit(toFloat())

@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.ussd.ComposableRoute
 import app.ussd.UssdPattern
@@ -30,7 +29,6 @@ class BundlesTest {
 
     @Before fun setUp() {
         db = seededDatabase()
-        @Suppress("UNCHECKED_CAST")
         val route = ComposableRoute.BUNDLES as @Composable q.o_2.(NavBackStackEntry) -> Unit
         activity = show { NavHost(rememberNavController(), "ussd_config") { composable("ussd_config", route) } }
         assertTrue(settle { "KSh 700 " in screen() })
