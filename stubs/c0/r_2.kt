@@ -1,5 +1,5 @@
-// Stand-in for Compose's Color companion constants and copy(alpha) under their R8 name c0.r_2
-// (also printed as app.canvas.r_2): colours are ARGB longs, as androidx.compose.ui.graphics.Color.
+// Stand-in for Compose's Color companion constants and copy(alpha) under their R8 name c0.r_2:
+// colours are ARGB longs, as androidx.compose.ui.graphics.Color.
 package c0
 
 import androidx.compose.ui.graphics.Color

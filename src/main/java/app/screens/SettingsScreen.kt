@@ -31,7 +31,7 @@ import app.ussd.IntentLauncher
 import app.ussd.RowComposables
 import app.ussd.SimSelectionContent
 
-// Not in the code: placeholders (reserved .example links, a plainly fake number).
+// Placeholders: reserved .example links and a plainly fake number.
 const val GUIDE_URL = "https://guide.example/bundle-seller"
 const val SUPPORT_NUMBER = "254700000000"
 const val SHARE_LINK = "https://download.example/bundle-seller.apk"

@@ -16,6 +16,6 @@ class DeleteBundleTask(
     suspend fun run() {
         this.bundleDao.deletePattern(this.bundle)
         this.selectedState.value = null
-        Toast.makeText(this.context, "Deleted", 0).show()
+        Toast.makeText(this.context, "Deleted", Toast.LENGTH_SHORT).show()
     }
 }

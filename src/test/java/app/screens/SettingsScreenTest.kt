@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The "More" tab as its route (ComposableRoute 1) shows it: the SIM for USSD; app info, guide, chat and share.
+ * The "More" tab as its route (ComposableRoute.SETTINGS) shows it: the SIM for USSD; app info, guide, chat and share.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UssdRadio::class])

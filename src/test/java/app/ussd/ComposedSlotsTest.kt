@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** First-commit slot lambdas composed on the real runtime with the UI stand-in. */
+/** The app's slot lambdas composed on the real runtime with the UI stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ComposedSlotsTest {
     @Suppress("UNCHECKED_CAST")

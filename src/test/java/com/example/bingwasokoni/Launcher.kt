@@ -48,7 +48,7 @@ class Launcher {
   help                       this list
   quit                       stop"""
 
-        /** The action loop; a try may call it after its own set-up (e.g. LicenseStore.setPackage). */
+        /** The action loop; another Robolectric class may call it after its own set-up (e.g. LicenseStore.setPackage). */
         fun run(input: BufferedReader, out: PrintStream) {
             Phone.install()
             val session = Session(out)
