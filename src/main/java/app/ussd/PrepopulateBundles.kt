@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  */
 class PrepopulateBundles(val contextHolder: androidx.work.impl.b_2) {
     suspend fun runPrepopulate() {
-        val ussdPatternDao = AppDatabase.instance(this.contextHolder.b as Context).ussdPatternDao()
+        val ussdPatternDao = AppDatabase.getDatabase(this.contextHolder.b as Context).ussdPatternDao()
         // first() takes one snapshot. Any existing row, even a single one, skips seeding entirely,
         // so later edits and deletions are never overwritten.
         if (ussdPatternDao.getAllPatterns().first().isNotEmpty()) return

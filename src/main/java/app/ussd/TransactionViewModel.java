@@ -30,7 +30,7 @@ public final class TransactionViewModel extends androidx.lifecycle.b_2 {
     public TransactionViewModel(Application application) {
         super();
         KotlinChecks.checkParameter(application, "application");
-        AppDatabase database = AppDatabase.defaultLock.getInstance(application);
+        AppDatabase database = AppDatabase.Companion.getDatabase(application);
         TransactionRepository transactionDao = database.transactionDao();
         transactionDao.getClass();
         // The statement takes no arguments. Query variant 1 leaves its release to

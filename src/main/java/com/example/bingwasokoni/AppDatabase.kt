@@ -31,18 +31,14 @@ class AppDatabase private constructor(context: Context) : DatabaseBase(context, 
         )
     }
 
-    companion object defaultLock {
+    companion object {
         @Volatile
         private var INSTANCE: AppDatabase? = null
 
         /** The process-wide instance. */
-        fun getInstance(context: Context): AppDatabase =
+        fun getDatabase(context: Context): AppDatabase =
             INSTANCE ?: synchronized(this) {
                 INSTANCE ?: AppDatabase(context.applicationContext).also { INSTANCE = it }
             }
-
-        fun getDatabase(context: Context): AppDatabase = getInstance(context)
-
-        fun instance(context: Context): AppDatabase = getInstance(context)
     }
 }
