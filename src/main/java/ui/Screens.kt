@@ -18,7 +18,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -32,6 +31,7 @@ import app.ussd.PaymentContentLambda
 import app.ussd.SetupState
 import app.ussd.TextComposables
 import app.ussd.TransactionViewModel
+import app.ussd.rememberState
 import com.example.bingwasokoni.AppDatabase
 import com.example.bingwasokoni.MainActivity
 
@@ -45,9 +45,9 @@ fun MainScreen() {
     val context = LocalContext.current
     val nav = rememberNavController() as app.navigation.NavController
     val licence = remember { LicenseStore.getLicenseDetails(context) }
-    val tier = remember { Z1.f_2.m0(licence.packageType, structuralEqualityPolicy()) }
+    val tier = rememberState(licence.packageType)
     val expiry = remember { K.b1_2(licence.packageExpiryTimestamp) }
-    val active = remember { Z1.f_2.m0(licence.isActive, structuralEqualityPolicy()) }
+    val active = rememberState(licence.isActive)
     val sales = K.StateValue(viewModel<TransactionViewModel>().transactionsState.collectAsState())
     val patterns = K.StateValue(
         remember { AppDatabase.getDatabase(context).ussdPatternDao().getAllPatterns() }.collectAsState(emptyList())
@@ -82,7 +82,7 @@ fun IntroScreen(launcher: b.m_2, activity: MainActivity, visible: K.j0_2, sessio
  */
 @Composable
 fun SetupScreen(state: SetupState, onGrantPermissions: L2.a_2, onOverlay: L2.a_2, onAccessibility: L2.a_2) {
-    val disclosure = remember { Z1.f_2.m0(false, structuralEqualityPolicy()) }
+    val disclosure = rememberState(false)
     Column(Modifier.fillMaxSize().padding(24.dp)) {
         Text("Finish setup to start selling")
         SetupStep("Calls, SMS, phone state and notifications", state.permissionsGranted, onGrantPermissions, ListComposables.thirdComposable)

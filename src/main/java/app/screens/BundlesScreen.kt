@@ -25,7 +25,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -41,6 +40,7 @@ import app.ussd.TimesLabelLambda
 import app.ussd.UssdOptionTitleLambda
 import app.ussd.UssdPattern
 import app.ussd.UssdScreenLambdas
+import app.ussd.rememberState
 import app.ussd.slot
 import com.example.bingwasokoni.AppDatabase
 import kotlinx.coroutines.launch
@@ -60,16 +60,16 @@ fun BundlesScreen() {
     val patterns by remember(dao) { dao.getAllPatterns() }.collectAsState(emptyList())
     val scope = rememberCoroutineScope()
     // The form's values, as the Java lambdas read and write them.
-    val selected = state(null)
-    val price = state("")
-    val code = state(D0.B_2(""))
-    val label = state("")
-    val category = state("Data")
-    val runs = state(1)
-    val formOpen = state(false)
-    val runsMenuOpen = state(false)
-    val toTurnOff = state(null)
-    val toDelete = state(null)
+    val selected = rememberState(null)
+    val price = rememberState("")
+    val code = rememberState(D0.B_2(""))
+    val label = rememberState("")
+    val category = rememberState("Data")
+    val runs = rememberState(1)
+    val formOpen = rememberState(false)
+    val runsMenuOpen = rememberState(false)
+    val toTurnOff = rememberState(null)
+    val toDelete = rememberState(null)
 
     Scaffold(floatingActionButton = {
         FloatingActionButton(
@@ -156,10 +156,6 @@ private fun BundleRow(pattern: UssdPattern, onEdit: () -> Unit, onActiveChange: 
 
 /** A price as typed: 50.0 gives "50", 49.5 gives "49.5". */
 private fun priceText(amount: Double) = if (amount % 1.0 == 0.0) amount.toLong().toString() else amount.toString()
-
-/** A state the Java lambdas take (a K.j0_2 over a real snapshot state). */
-@Composable
-private fun state(initial: Any?): K.j0_2 = remember { Z1.f_2.m0(initial, structuralEqualityPolicy()) }
 
 @Suppress("UNCHECKED_CAST")
 private fun rowSlot(lambda: Any) = lambda as @Composable RowScope.() -> Unit

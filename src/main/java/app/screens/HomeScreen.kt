@@ -18,7 +18,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.license.store.LicenseStore
@@ -29,6 +28,7 @@ import app.ussd.OfflineStatusCollector
 import app.ussd.ScreenComposables
 import app.ussd.Transaction
 import app.ussd.TransactionViewModel
+import app.ussd.rememberState
 import com.example.bingwasokoni.AppDatabase
 
 /**
@@ -40,14 +40,14 @@ import com.example.bingwasokoni.AppDatabase
 fun HomeScreen() {
     val context = LocalContext.current
     val licence = remember { LicenseStore.getLicenseDetails(context) }
-    val tier = remember { Z1.f_2.m0(licence.packageType, structuralEqualityPolicy()) }
+    val tier = rememberState(licence.packageType)
     val expiry = remember { K.b1_2(licence.packageExpiryTimestamp) }
-    val active = remember { Z1.f_2.m0(licence.isActive, structuralEqualityPolicy()) }
-    val under5Hours = remember { Z1.f_2.m0(false, structuralEqualityPolicy()) }
-    val under1Hour = remember { Z1.f_2.m0(false, structuralEqualityPolicy()) }
-    val remaining = remember { Z1.f_2.m0("", structuralEqualityPolicy()) }
-    val offlineStatus = remember { Z1.f_2.m0(null, structuralEqualityPolicy()) }
-    val dialogOpen = remember { Z1.f_2.m0(false, structuralEqualityPolicy()) }
+    val active = rememberState(licence.isActive)
+    val under5Hours = rememberState(false)
+    val under1Hour = rememberState(false)
+    val remaining = rememberState("")
+    val offlineStatus = rememberState(null)
+    val dialogOpen = rememberState(false)
     LaunchedEffect(Unit) { ExpiryCountdown(expiry, active, under5Hours, under1Hour, remaining).run() }
     LaunchedEffect(Unit) {
         NetworkCapabilityMonitor(context).onAvailability.collect(
@@ -76,9 +76,9 @@ fun HomeScreen() {
     }
 
     if (dialogOpen.getValue() as Boolean) {
-        val phone = remember { Z1.f_2.m0("", structuralEqualityPolicy()) }
-        val selected = remember { Z1.f_2.m0(null, structuralEqualityPolicy()) }
-        val expanded = remember { Z1.f_2.m0(false, structuralEqualityPolicy()) }
+        val phone = rememberState("")
+        val selected = rememberState(null)
+        val expanded = rememberState(false)
         AlertDialog(
             onDismissRequest = { dialogOpen.value = false },
             confirmButton = PriceFormContent(phone, selected, context, dialogOpen, 1) as @Composable () -> Unit,

@@ -23,6 +23,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -42,7 +43,7 @@ const val SHARE_LINK = "https://download.example/bundle-seller.apk"
 fun SettingsScreen() {
     val context = LocalContext.current
     val prefs = remember { context.getSharedPreferences("bingwa_prefs", Context.MODE_PRIVATE) }
-    val selectedSim = remember { androidx.compose.runtime.mutableIntStateOf(prefs.getInt("selected_sim_index", 0)) }
+    val selectedSim = remember { mutableIntStateOf(prefs.getInt("selected_sim_index", 0)) }
     val simSlots = remember { activeSimSlots(context) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Card(Modifier.fillMaxWidth(), content = SimSelectionContent(simSlots, prefs, selectedSim, 1) as @Composable ColumnScope.() -> Unit)

@@ -19,7 +19,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -46,14 +45,14 @@ object GatekeeperPaymentScreen {
     fun Content(onPaid: () -> Any? = {}) {
         val context = LocalContext.current
         val deviceId = remember { LicenseStore.getFingerprintId(context) }
-        val tier = remember { Z1.f_2.m0(LicenseStore.getPackageType(context), structuralEqualityPolicy()) }
+        val tier = rememberState(LicenseStore.getPackageType(context))
         val expiry = remember { K.b1_2(LicenseStore.getPackageExpiry(context)) }
-        val active = remember { Z1.f_2.m0(LicenseStore.getLicenseDetails(context).isActive, structuralEqualityPolicy()) }
-        val trialMessage = remember { Z1.f_2.m0(null, structuralEqualityPolicy()) }
-        val busy = remember { Z1.f_2.m0(false, structuralEqualityPolicy()) }
-        val message = remember { Z1.f_2.m0(null, structuralEqualityPolicy()) }
-        val url = remember { Z1.f_2.m0("", structuralEqualityPolicy()) }
-        val showSheet = remember { Z1.f_2.m0(false, structuralEqualityPolicy()) }
+        val active = rememberState(LicenseStore.getLicenseDetails(context).isActive)
+        val trialMessage = rememberState(null)
+        val busy = rememberState(false)
+        val message = rememberState(null)
+        val url = rememberState("")
+        val showSheet = rememberState(false)
 
         // Leave once a package is active
         LaunchedEffect(active.value, block = FlagActionContinuation(L2.a_2 { onPaid() }, active, null) as suspend CoroutineScope.() -> Unit)

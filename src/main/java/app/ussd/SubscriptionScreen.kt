@@ -26,15 +26,19 @@ val subscriptionPackages = listOf(
 @Suppress("UNCHECKED_CAST")
 fun slot(lambda: Any) = lambda as @Composable () -> Unit
 
+/** A remembered state the Java lambdas take (a K.StateValue over a real snapshot state). */
+@Composable
+fun rememberState(initial: Any?): K.StateValue = remember { Z1.f_2.m0(initial, structuralEqualityPolicy()) }
+
 // Top-up screen: the current package, the packages that extend it and their checkout
 @Composable
 fun SubscriptionScreen(onDismiss: () -> Any? = {}) {
     val context = LocalContext.current
     val deviceId = remember { LicenseStore.getFingerprintId(context) }
-    val tier = remember { Z1.f_2.m0(LicenseStore.getPackageType(context), structuralEqualityPolicy()) }
-    val message = remember { Z1.f_2.m0(null, structuralEqualityPolicy()) }
-    val url = remember { Z1.f_2.m0("", structuralEqualityPolicy()) }
-    val showDialog = remember { Z1.f_2.m0(false, structuralEqualityPolicy()) }
+    val tier = rememberState(LicenseStore.getPackageType(context))
+    val message = rememberState(null)
+    val url = rememberState("")
+    val showDialog = rememberState(false)
 
     Scaffold(
         topBar = {
