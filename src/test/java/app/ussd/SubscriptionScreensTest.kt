@@ -3,7 +3,6 @@ package app.ussd
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -13,6 +12,7 @@ import androidx.navigation.compose.NavHost
 import app.license.store.LicenseStore
 import com.example.bingwasokoni.Phone
 import com.example.bingwasokoni.online
+import com.example.bingwasokoni.pageRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,14 +88,7 @@ class SubscriptionScreensTest {
 
         // Only the test feeds the success callback; its verification fails at the licence host
         val callback = "https://license-server.example/api/subscription/checkout/success-callback?h=TOKEN"
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(callback)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }))
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, pageRequest(callback)))
         assertTrue(Phone.pumpUntil { ShadowToast.getTextOfLatestToast() == "Verification failed." })
         assertFalse(screen(), screen().contains("Secure Checkout Gateway"))
         assertTrue(screen().contains("Select Subscription Package"))

@@ -1,9 +1,7 @@
 package app.ussd
 
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.license.store.LicenseDetails
@@ -18,6 +16,7 @@ import okhttp3.Response
 import org.json.JSONObject
 import com.example.bingwasokoni.Phone
 import com.example.bingwasokoni.online
+import com.example.bingwasokoni.pageRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,14 +90,7 @@ class SubscriptionTest {
         var dismissed = 0
         var succeeded = false
         val client = CheckoutWebViewClient(1, context, L2.a_2 { dismissed++ }, L2.e_2 { _, _ -> succeeded = true })
-        fun open(url: String) = client.shouldOverrideUrlLoading(null, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        fun open(url: String) = client.shouldOverrideUrlLoading(null, pageRequest(url))
 
         assertFalse(open("https://license-server.example/checkout/pay"))
         assertTrue(open("https://license-server.example/checkout/success-callback?h=TOKEN123"))
